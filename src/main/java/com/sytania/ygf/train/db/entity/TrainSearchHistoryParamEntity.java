@@ -1,0 +1,35 @@
+package com.sytania.ygf.train.db.entity;
+
+import android.arch.persistence.room.ColumnInfo;
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
+
+/**
+ * Train搜索历史
+ */
+@Entity(tableName = "t_search_history")
+public class TrainSearchHistoryParamEntity {
+
+    /**
+     * Room assigns the id on insert because autoGenerate is set, so new rows should leave it at 0.
+     */
+    @Nullable
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id", index = true)
+    public int id;
+
+    @NonNull
+    @ColumnInfo(name = "keyword")
+    public String keyword;
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+}

@@ -1,0 +1,23 @@
+package com.sytania.ygf.train.ui.uiChange;
+
+import com.jalmeTec.code.mvvmTrain.base.event.SingleLiveEvent;
+
+/**
+ * One no-payload event per state of a multi-status layout. Each observer reacts to a single signal
+ * rather than to a stored value.
+ */
+public class TrainMultiStatusLayoutUIChangeObservable {
+
+    public SingleLiveEvent<Void> showLoading;
+    public SingleLiveEvent<Void> showContent;
+    public SingleLiveEvent<Void> showEmpty;
+    public SingleLiveEvent<Void> showNoNetwork;
+
+
+    public TrainMultiStatusLayoutUIChangeObservable() {
+        showLoading = new SingleLiveEvent<>();
+        showContent = new SingleLiveEvent<>();
+        showEmpty = new SingleLiveEvent<>();
+        showNoNetwork = new SingleLiveEvent<>();
+    }
+}

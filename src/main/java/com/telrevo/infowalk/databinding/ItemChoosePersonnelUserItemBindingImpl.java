@@ -1,0 +1,179 @@
+package com.telrevo.infowalk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Dirty bits: 0x1 is viewModel.parentSelectFlag, 0x2 is viewModel and 0x4 forces a full rebind.
+ */
+public class ItemChoosePersonnelUserItemBindingImpl extends ItemChoosePersonnelUserItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.CheckBox mboundView1;
+
+    public ItemChoosePersonnelUserItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 2 is the number of bound views: the FrameLayout root and the CheckBox. This layout
+        // has no includes and no id-only views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemChoosePersonnelUserItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed field: parentSelectFlag, tracked in slot 0.
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.CheckBox) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 on its own passes both the 0x7 and 0x6 checks, so every value is read and
+                // applied again.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 3 is the id of the viewModel variable. Any other id returns false so the caller knows
+        // nothing was set.
+        if (3 == variableId) {
+            setViewModel((com.telrevo.infowalk.ui.addtask.AddTaskPersonnelItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.telrevo.infowalk.ui.addtask.AddTaskPersonnelItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // 0x2 refreshes the group name, the command and the checked state.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelParentSelectFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelParentSelectFlag(androidx.databinding.ObservableBoolean ViewModelParentSelectFlag, int fieldId) {
+        // 0 is the whole-value change an ObservableBoolean reports. Other field ids leave the row
+        // untouched.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are read and reset under the lock. A change that lands during this pass
+            // sets new bits and schedules another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableBoolean viewModelParentSelectFlag = null;
+        com.telrevo.infowalk.ui.addtask.AddTaskPersonnelItemViewModel viewModel = mViewModel;
+        boolean viewModelParentSelectFlagGet = false;
+        java.lang.String viewModelMDataGetGroupName = null;
+        com.telrevo.infowalk.bean.GroupsUsersBean viewModelMData = null;
+        com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand<java.lang.Boolean> viewModelCheckedChangedCommand = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                // With a null model or null mData, the label and the command stay null.
+                if (viewModel != null) {
+                    // read viewModel.mData
+                    viewModelMData = viewModel.mData;
+                    // read viewModel.checkedChangedCommand
+                    viewModelCheckedChangedCommand = viewModel.checkedChangedCommand;
+                }
+
+
+                if (viewModelMData != null) {
+                    // read viewModel.mData.getGroupName()
+                    viewModelMDataGetGroupName = viewModelMData.getGroupName();
+                }
+            }
+
+                if (viewModel != null) {
+                    // read viewModel.parentSelectFlag
+                    viewModelParentSelectFlag = viewModel.parentSelectFlag;
+                }
+                // Slot 0 is re-registered on each pass, so the listener follows the current
+                // parentSelectFlag. A null value drops it.
+                updateRegistration(0, viewModelParentSelectFlag);
+
+
+                if (viewModelParentSelectFlag != null) {
+                    // read viewModel.parentSelectFlag.get()
+                    viewModelParentSelectFlagGet = viewModelParentSelectFlag.get();
+                }
+        }
+        // A change to parentSelectFlag alone (0x1) only updates the checked state.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, viewModelParentSelectFlagGet);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            // The CheckBox is also the row's label and shows the group name.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelMDataGetGroupName);
+            com.jalmeTec.code.mvvmTrain.binding.viewadapter.checkbox.ViewAdapter.onCheckBoxChangedCommand(this.mboundView1, viewModelCheckedChangedCommand);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.parentSelectFlag
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
