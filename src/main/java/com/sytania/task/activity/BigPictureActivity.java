@@ -170,7 +170,7 @@ public class BigPictureActivity extends BaseActivity {
             PictureRemarkActivity.actionStart(this, remarkString);
         } else if (id == R.id.save_into_album) {
             //保存到相册
-            String photoPath = ImageUtils.save2Album(ImageUtils.view2Bitmap(rlSaveImage), Bitmap.CompressFormat.PNG);
+            java.io.File photoPath = ImageUtils.save2Album(ImageUtils.view2Bitmap(rlSaveImage), Bitmap.CompressFormat.PNG);
             // Success is judged only by whether a file exists at the returned path.
             if (FileUtils.isFileExists(photoPath)) {
                 ToastUtils.showShort("保存成功!");

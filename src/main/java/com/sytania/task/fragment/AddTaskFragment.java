@@ -108,7 +108,7 @@ public class AddTaskFragment extends BaseFragment implements AddTaskAdapter.OnDo
     @Override
     protected void delayOnclick(View v) {
         // Alpha 1.0 is the enabled state set by isDone. At 0.6 a click does nothing.
-        if (v.getId() == R.id_2.add_task && v.getAlpha() == 1.0f) {
+        if (v.getId() == R.id.add_task && v.getAlpha() == 1.0f) {
             BatchCreateData batchCreateData = addTaskAdapter.getBatchCreateData();
             if (batchCreateData.isPeriodicTask()) {
                 // Day offset plus time of day, in seconds. For example, endTimeDay 1 with end time

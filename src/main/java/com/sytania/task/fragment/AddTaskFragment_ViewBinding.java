@@ -18,8 +18,8 @@ public class AddTaskFragment_ViewBinding implements Unbinder {
     public AddTaskFragment_ViewBinding(AddTaskFragment target, View source) {
         this.target = target;
 
-        target.rvAddTask = Utils.findRequiredViewAsType(source, R.id_2.rv_add_task, "field 'rvAddTask'", BaseRecyclerViewNoRefresh.class);
-        target.tvAddTask = Utils.findRequiredViewAsType(source, R.id_2.add_task, "field 'tvAddTask'", TextView.class);
+        target.rvAddTask = Utils.findRequiredViewAsType(source, R.id.rv_add_task, "field 'rvAddTask'", BaseRecyclerViewNoRefresh.class);
+        target.tvAddTask = Utils.findRequiredViewAsType(source, R.id.add_task, "field 'tvAddTask'", TextView.class);
     }
 
     /**
