@@ -109,6 +109,7 @@ public class StubServer {
     private final State state = new State();
     private final HttpServer server;
     private final String base;
+    private JsonObject seedJson;
     private final Random random = new Random();
 
     public static StubServer start(int port) {
@@ -128,10 +129,9 @@ public class StubServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
-            state.seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            seedJson = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
-        state.seed = resolve(state.seed, "").getAsJsonObject();
-        seed();
+        reset();
         routes();
         server.createContext("/", this::handle);
         server.start();
@@ -151,6 +151,18 @@ public class StubServer {
 
     public State state() {
         return state;
+    }
+
+    /** Drops every change and logged-in token: the state is seeded afresh. */
+    public void reset() {
+        synchronized (state) {
+            for (Map<?, ?> m : new Map<?, ?>[]{state.users, state.stores, state.sheets, state.tasks, state.devices, state.courses,
+                    state.events, state.tokens, state.learning, state.files, state.verCodes}) m.clear();
+            state.certificates.clear();
+            state.pointRecords.clear();
+            state.seed = resolve(seedJson, "").getAsJsonObject();
+            seed();
+        }
     }
 
     private void seed() {
