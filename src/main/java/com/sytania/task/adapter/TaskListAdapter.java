@@ -215,7 +215,7 @@ public class TaskListAdapter extends BaseQuickAdapter<TaskBean, BaseViewHolder> 
                         public void onClick(View v) {
                             if (ObjectUtils.equals("同步", buttonText)) {
                                 SyncDialog dialog = new SyncDialog(mContext);
-                                List<TaskBean> tasks = new ArrayList<>();
+                                ArrayList<TaskBean> tasks = new ArrayList<>();
                                 tasks.add(item);
                                 dialog.showDialog(tasks, new SyncDialog.OnSyncListener() {
                                     @Override
