@@ -137,7 +137,7 @@ public class ChooseInspectStoreActivity extends BaseActivity implements TextView
         });
         rvStore.setmOnLoadMoreOronRefresh(new BaseRecyclerView.onLoadMoreOronRefresh() {
             @Override
-            public void onLoadMoreOrRefresh(int page) {
+            public void OnLoadMoreOronRefresh(int page) {
                 getStores(page);
             }
         });

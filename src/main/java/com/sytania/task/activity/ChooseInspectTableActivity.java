@@ -89,7 +89,7 @@ public class ChooseInspectTableActivity extends BaseActivity implements TextView
         // The page number is ignored; every refresh or load-more fetches the whole list again.
         rvTable.setmOnLoadMoreOronRefresh(new BaseRecyclerView.onLoadMoreOronRefresh() {
             @Override
-            public void onLoadMoreOrRefresh(int page) {
+            public void OnLoadMoreOronRefresh(int page) {
                 getInspectionsheets();
             }
         });
