@@ -7,9 +7,6 @@ import java.io.Serializable;
  */
 public class StoreBean implements Serializable {
     private int id;
-    private String storeName;
-    private String code;
-    private String address;
 
     public int getId() {
         return id;
@@ -17,29 +14,5 @@ public class StoreBean implements Serializable {
 
     public void setId(int id) {
         this.id = id;
-    }
-
-    public String getStoreName() {
-        return storeName;
-    }
-
-    public void setStoreName(String storeName) {
-        this.storeName = storeName;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getAddress() {
-        return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
     }
 }
