@@ -32,13 +32,13 @@ public class HintWindow extends BasePopWindow {
      */
     @Override
     protected void initView(View conentView, Context mContext) {
-        llRoot = conentView.findViewById(R.id_2.ll_root);
-        llPop = conentView.findViewById(R.id_2.ll_pop);
-        tvTitle = conentView.findViewById(R.id_2.hint_title);
-        tvMsg = conentView.findViewById(R.id_2.hint_msg);
-        tvCancle = conentView.findViewById(R.id_2.hint_cancle);
-        divider = conentView.findViewById(R.id_2.hint_btn_divider);
-        tvCall = conentView.findViewById(R.id_2.hint_call);
+        llRoot = conentView.findViewById(R.id.ll_root);
+        llPop = conentView.findViewById(R.id.ll_pop);
+        tvTitle = conentView.findViewById(R.id.hint_title);
+        tvMsg = conentView.findViewById(R.id.hint_msg);
+        tvCancle = conentView.findViewById(R.id.hint_cancle);
+        divider = conentView.findViewById(R.id.hint_btn_divider);
+        tvCall = conentView.findViewById(R.id.hint_call);
         this.setFocusable(true);
         setOutsideTouchable(true);
         this.setBackgroundDrawable(null);

@@ -45,7 +45,7 @@ public class LoadingWindow extends BasePopWindow {
     @Override
     protected void initView(View conentView, Context mContext) {
 
-        ImageView ivLoading = conentView.findViewById(R.id_2.iv_loading_gif);
+        ImageView ivLoading = conentView.findViewById(R.id.iv_loading_gif);
         Glide.with(mContext).load(R.mipmap.loading_gif).into(ivLoading);
         this.setFocusable(true);
         this.setOutsideTouchable(true);

@@ -78,7 +78,7 @@ public class BaseRecyclerView extends LinearLayout implements BaseQuickAdapter.R
     private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
 
         view = mInflater.inflate(R.layout.view_recycler_view, this); //加载布局
-        swipref = view.findViewById(R.id_2.base_swipref);
+        swipref = view.findViewById(R.id.base_swipref);
 
         //下拉刷新 上拉加载设置
         swipref.setEnableLoadMore(false);
@@ -87,7 +87,7 @@ public class BaseRecyclerView extends LinearLayout implements BaseQuickAdapter.R
         swipref.setEnableLoadMoreWhenContentNotFull(false);
 
         //初始化recyclerview
-         rv = view.findViewById(R.id_2.base_rv);
+         rv = view.findViewById(R.id.base_rv);
     }
 
     /**
@@ -463,15 +463,15 @@ public class BaseRecyclerView extends LinearLayout implements BaseQuickAdapter.R
     public void setEmptyView(int emptyImage, String isEmptyDrawed, String bottomTv, OnClickListener onClickListener) {
         adapter.setEmptyView(R.layout.view_allorder_empty);
         if (emptyImage > 0) {
-            ((ImageView) adapter.getEmptyView().findViewById(R.id_2.empty_Img)).setImageResource(emptyImage);
+            ((ImageView) adapter.getEmptyView().findViewById(R.id.empty_Img)).setImageResource(emptyImage);
         } else {
-            ((ImageView) adapter.getEmptyView().findViewById(R.id_2.empty_Img)).setImageResource(R.mipmap.bg_empty_image);
+            ((ImageView) adapter.getEmptyView().findViewById(R.id.empty_Img)).setImageResource(R.mipmap.bg_empty_image);
         }
-        ((TextView) adapter.getEmptyView().findViewById(R.id_2.empty_Hint)).setText(isEmptyDrawed == null ? "抱歉，没有相关数据~" : isEmptyDrawed);
+        ((TextView) adapter.getEmptyView().findViewById(R.id.empty_Hint)).setText(isEmptyDrawed == null ? "抱歉，没有相关数据~" : isEmptyDrawed);
         if (TextUtils.isEmpty(bottomTv)) {
-            ((Button) adapter.getEmptyView().findViewById(R.id_2.empty_submit)).setVisibility(GONE);
+            ((Button) adapter.getEmptyView().findViewById(R.id.empty_submit)).setVisibility(GONE);
         } else {
-            Button button = (Button) adapter.getEmptyView().findViewById(R.id_2.empty_submit);
+            Button button = (Button) adapter.getEmptyView().findViewById(R.id.empty_submit);
             button.setText(bottomTv);
             button.setVisibility(VISIBLE);
             button.setOnClickListener(onClickListener);
