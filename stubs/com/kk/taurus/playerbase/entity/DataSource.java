@@ -1,0 +1,29 @@
+// Stand-in for PlayerBase (com.kk.taurus.playerbase.entity.DataSource): what a player plays.
+package com.kk.taurus.playerbase.entity;
+
+import java.io.Serializable;
+
+public class DataSource implements Serializable {
+    private String data;
+    private String title;
+
+    public DataSource(String data) {
+        this.data = data;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}
