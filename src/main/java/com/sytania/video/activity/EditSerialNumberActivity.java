@@ -158,8 +158,8 @@ public class EditSerialNumberActivity extends BaseActivity {
             public void onSuccess(DeviceStoreBean data) {
                 super.onSuccess(data);
                 ToastUtils.showShort("绑定成功");
-                // Converted to a String because SelectLabelActivity reads "id" as a String extra.
-                SelectLabelActivity.actionStart(EditSerialNumberActivity.this,data.getId()+"");
+                // SelectLabelActivity reads "id" as the store id, so the store's channels are shown.
+                SelectLabelActivity.actionStart(EditSerialNumberActivity.this,storeId);
                 EditSerialNumberActivity.this.setResult(RESULT_OK);
                 EditSerialNumberActivity.this.finish();
             }

@@ -24,7 +24,7 @@ import com.sytania.video.net.TaskVideoApiUtils;
 public class SelectLabelActivity extends BaseActivity {
     @BindView(R2.id.rv)
     BaseRecyclerView rv;
-    @BindView(R2.id.tv_serial_number)
+    @BindView(R2.id.serial_number)
     TextView tvSerialNumber;
     private String mId;
     private SelectLabelAdapter selectLabelAdapter;
