@@ -127,7 +127,14 @@ public abstract class QRCodeView extends FrameLayout {
     }
 
     private String decode(String path) {
-        Bitmap bitmap = path == null ? null : BitmapFactory.decodeFile(path);
+        try {
+            return decode(path == null ? null : BitmapFactory.decodeFile(path));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private String decode(Bitmap bitmap) throws Exception {
         if (bitmap == null) {
             return null;
         }
@@ -140,11 +147,7 @@ public abstract class QRCodeView extends FrameLayout {
             hints.putAll(mHintMap);
         }
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-        try {
-            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(width, height, pixels))), hints).getText();
-        } catch (Exception e) {
-            return null;
-        }
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(width, height, pixels))), hints).getText();
     }
 }
