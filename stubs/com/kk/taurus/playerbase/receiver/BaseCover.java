@@ -1,9 +1,8 @@
 // Stand-in for PlayerBase (com.kk.taurus.playerbase.receiver.BaseCover): a layer over the player; it holds the view
-// its subclass makes in onCreateCoverView(Context) and hears player events.
+// its subclass makes in onCreateCoverView(Context).
 package com.kk.taurus.playerbase.receiver;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 
 public abstract class BaseCover {
@@ -27,14 +26,5 @@ public abstract class BaseCover {
 
     public final void setCoverVisibility(int visibility) {
         mCoverView.setVisibility(visibility);
-    }
-
-    public void onPlayerEvent(int eventCode, Bundle bundle) {
-    }
-
-    public void onErrorEvent(int eventCode, Bundle bundle) {
-    }
-
-    public void onReceiverEvent(int eventCode, Bundle bundle) {
     }
 }
