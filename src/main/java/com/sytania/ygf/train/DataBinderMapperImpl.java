@@ -1,8 +1,8 @@
 package com.sytania.ygf.train;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each call builds a new list and new mapper instances. The two entries cover the layouts of
     // the base adapters library and of the com.wangxing.code.mvvm module.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.wangxing.code.mvvm.DataBinderMapperImpl());
     return result;
   }

@@ -1,8 +1,8 @@
 package com.sytania.ygf.train.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sytania.ygf.train.BR;
@@ -27,12 +27,12 @@ public class ActivityBigImgShowBindingImpl extends ActivityBigImgShowBinding {
     @NonNull
     private final android.widget.ImageView mboundView3;
 
-    public ActivityBigImgShowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityBigImgShowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of bound views; the private constructor reads bindings[0] to
         // bindings[3].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityBigImgShowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBigImgShowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count: roundSize is the only observable watched, as local field 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
@@ -97,11 +97,11 @@ public class ActivityBigImgShowBindingImpl extends ActivityBigImgShowBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRoundSize((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelRoundSize((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRoundSize(android.databinding.ObservableInt ViewModelRoundSize, int fieldId) {
+    private boolean onChangeViewModelRoundSize(androidx.databinding.ObservableInt ViewModelRoundSize, int fieldId) {
         // Only a BR._all notification, the id ObservableInt reports, marks the round size dirty;
         // other ids return false.
         if (fieldId == BR._all) {
@@ -124,7 +124,7 @@ public class ActivityBigImgShowBindingImpl extends ActivityBigImgShowBinding {
         }
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand<android.widget.ImageView> viewModelImageOnLoadCommand = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelBackOnClick = null;
-        android.databinding.ObservableInt viewModelRoundSize = null;
+        androidx.databinding.ObservableInt viewModelRoundSize = null;
         com.sytania.ygf.train.ui.bigPic.BigImgShowViewModel viewModel = mViewModel;
         // Stays 0 when the view model or its roundSize is null.
         int viewModelRoundSizeGet = 0;

@@ -1,15 +1,15 @@
 package com.sytania.ygf.train.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ObservableList;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -51,9 +51,9 @@ public class ActivityLessonCategoryBindingImpl extends ActivityLessonCategoryBin
     private ActivityLessonCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 observable slots, numbered 0-6, match the cases in onFieldChange.
         super(bindingComponent, root, 7
-            , (android.support.v7.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.ImageView) bindings[9]
-            , (android.support.v7.widget.Toolbar) bindings[8]
+            , (androidx.appcompat.widget.Toolbar) bindings[8]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[7]
@@ -66,9 +66,9 @@ public class ActivityLessonCategoryBindingImpl extends ActivityLessonCategoryBin
         this.ivRightIcon.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView5 = (android.support.v7.widget.RecyclerView) bindings[5];
+        this.mboundView5 = (androidx.recyclerview.widget.RecyclerView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (android.support.constraint.ConstraintLayout) bindings[6];
+        this.mboundView6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
         this.mboundView6.setTag(null);
         this.textView17.setTag(null);
         this.tvTitle.setTag(null);
@@ -239,21 +239,21 @@ public class ActivityLessonCategoryBindingImpl extends ActivityLessonCategoryBin
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelSearchOnClick = null;
         int viewModelShowDataGet = 0;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelBackOnClick = null;
-        android.databinding.ObservableField<java.lang.String> viewModelToolTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelToolTitle = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelBackToStudyCentre = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.sytania.ygf.train.ui.lessonCategory.LessonCategoryItemViewModel> viewModelItemBinding = null;
         com.sytania.ygf.train.toolbar.ToolbarViewModel toolbarViewModel = mToolbarViewModel;
         int toolbarViewModelLeftIconVisibleObservableGet = 0;
-        android.databinding.ObservableField<android.support.v7.widget.StaggeredGridLayoutManager> viewModelGridSum2 = null;
-        android.support.v7.widget.StaggeredGridLayoutManager viewModelGridSum2Get = null;
+        androidx.databinding.ObservableField<androidx.recyclerview.widget.StaggeredGridLayoutManager> viewModelGridSum2 = null;
+        androidx.recyclerview.widget.StaggeredGridLayoutManager viewModelGridSum2Get = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.sytania.ygf.train.ui.lessonCategory.LessonCategoryItemViewModel> viewModelItemBinding2 = null;
-        android.databinding.ObservableInt toolbarViewModelLeftIconVisibleObservable = null;
-        android.databinding.ObservableList<com.sytania.ygf.train.ui.lessonCategory.LessonCategoryItemViewModel> viewModelItemList = null;
-        android.databinding.ObservableInt viewModelShowData = null;
+        androidx.databinding.ObservableInt toolbarViewModelLeftIconVisibleObservable = null;
+        androidx.databinding.ObservableList<com.sytania.ygf.train.ui.lessonCategory.LessonCategoryItemViewModel> viewModelItemList = null;
+        androidx.databinding.ObservableInt viewModelShowData = null;
         com.sytania.ygf.train.ui.lessonCategory.LessonCategoryViewModel viewModel = mViewModel;
-        android.databinding.ObservableField<android.support.v7.widget.StaggeredGridLayoutManager> viewModelGridSum = null;
-        android.databinding.ObservableList<com.sytania.ygf.train.ui.lessonCategory.LessonCategoryItemViewModel> viewModelItemList2 = null;
-        android.support.v7.widget.StaggeredGridLayoutManager viewModelGridSumGet = null;
+        androidx.databinding.ObservableField<androidx.recyclerview.widget.StaggeredGridLayoutManager> viewModelGridSum = null;
+        androidx.databinding.ObservableList<com.sytania.ygf.train.ui.lessonCategory.LessonCategoryItemViewModel> viewModelItemList2 = null;
+        androidx.recyclerview.widget.StaggeredGridLayoutManager viewModelGridSumGet = null;
 
         // 0x288 = leftIconVisibleObservable (0x8) | toolbarViewModel (0x80) | invalidateAll
         // (0x200).
@@ -418,7 +418,7 @@ public class ActivityLessonCategoryBindingImpl extends ActivityLessonCategoryBin
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelToolTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelToolTitleGet);
         }
     }
     // dirty flag

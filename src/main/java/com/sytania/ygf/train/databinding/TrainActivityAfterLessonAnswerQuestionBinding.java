@@ -1,11 +1,11 @@
 package com.sytania.ygf.train.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +65,7 @@ public abstract class TrainActivityAfterLessonAnswerQuestionBinding extends View
     @NonNull
     public static TrainActivityAfterLessonAnswerQuestionBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component, so any custom adapters set there also apply here.
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -77,7 +77,7 @@ public abstract class TrainActivityAfterLessonAnswerQuestionBinding extends View
 
     @NonNull
     public static TrainActivityAfterLessonAnswerQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -86,7 +86,7 @@ public abstract class TrainActivityAfterLessonAnswerQuestionBinding extends View
     }
 
     public static TrainActivityAfterLessonAnswerQuestionBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TrainActivityAfterLessonAnswerQuestionBinding bind(@NonNull View view, @Nullable Object component) {

@@ -1,8 +1,8 @@
 package com.sytania.ygf.train.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sytania.ygf.train.BR;
@@ -32,19 +32,19 @@ public class TrainActivityAfterLessonAnswerQuestionBindingImpl extends TrainActi
     @NonNull
     private final android.widget.TextView mboundView7;
 
-    public TrainActivityAfterLessonAnswerQuestionBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TrainActivityAfterLessonAnswerQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 views are mapped, at indices 0 to 9. Toolbar and tv_title are found by id at 8 and 9,
         // and the rest by their binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private TrainActivityAfterLessonAnswerQuestionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrainActivityAfterLessonAnswerQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots, 0 to 6, one for each field handled in
         // onFieldChange.
         super(bindingComponent, root, 7
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.support.v7.widget.RecyclerView) bindings[6]
-            , (android.support.v7.widget.Toolbar) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.appcompat.widget.Toolbar) bindings[8]
             , (android.widget.TextView) bindings[9]
             );
         // Clear the tags used to locate these views once they are mapped.
@@ -117,19 +117,19 @@ public class TrainActivityAfterLessonAnswerQuestionBindingImpl extends TrainActi
         // An unknown slot returns false and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsNullQues((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsNullQues((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelIntoAnswersSnsyc((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelIntoAnswersSnsyc((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelBottomButtonText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelBottomButtonText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelScoreIsPassed((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelScoreIsPassed((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelScore((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelScore((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelItemList((android.databinding.ObservableList<com.sytania.ygf.train.ui.afterLessons.AfterLessonsQuestionItemViewModel>) object, fieldId);
+                return onChangeViewModelItemList((androidx.databinding.ObservableList<com.sytania.ygf.train.ui.afterLessons.AfterLessonsQuestionItemViewModel>) object, fieldId);
             case 6 :
-                return onChangeViewModelPassedScore((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelPassedScore((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class TrainActivityAfterLessonAnswerQuestionBindingImpl extends TrainActi
      * Only whole-object notifications (BR._all) mark the field dirty and return true. Any other
      * field id is ignored and schedules nothing. The six handlers below follow the same rule.
      */
-    private boolean onChangeViewModelIsNullQues(android.databinding.ObservableBoolean ViewModelIsNullQues, int fieldId) {
+    private boolean onChangeViewModelIsNullQues(androidx.databinding.ObservableBoolean ViewModelIsNullQues, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class TrainActivityAfterLessonAnswerQuestionBindingImpl extends TrainActi
         }
         return false;
     }
-    private boolean onChangeViewModelIntoAnswersSnsyc(android.databinding.ObservableInt ViewModelIntoAnswersSnsyc, int fieldId) {
+    private boolean onChangeViewModelIntoAnswersSnsyc(androidx.databinding.ObservableInt ViewModelIntoAnswersSnsyc, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class TrainActivityAfterLessonAnswerQuestionBindingImpl extends TrainActi
         }
         return false;
     }
-    private boolean onChangeViewModelBottomButtonText(android.databinding.ObservableField<java.lang.String> ViewModelBottomButtonText, int fieldId) {
+    private boolean onChangeViewModelBottomButtonText(androidx.databinding.ObservableField<java.lang.String> ViewModelBottomButtonText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public class TrainActivityAfterLessonAnswerQuestionBindingImpl extends TrainActi
         }
         return false;
     }
-    private boolean onChangeViewModelScoreIsPassed(android.databinding.ObservableBoolean ViewModelScoreIsPassed, int fieldId) {
+    private boolean onChangeViewModelScoreIsPassed(androidx.databinding.ObservableBoolean ViewModelScoreIsPassed, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -173,7 +173,7 @@ public class TrainActivityAfterLessonAnswerQuestionBindingImpl extends TrainActi
         }
         return false;
     }
-    private boolean onChangeViewModelScore(android.databinding.ObservableField<java.lang.String> ViewModelScore, int fieldId) {
+    private boolean onChangeViewModelScore(androidx.databinding.ObservableField<java.lang.String> ViewModelScore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -182,7 +182,7 @@ public class TrainActivityAfterLessonAnswerQuestionBindingImpl extends TrainActi
         }
         return false;
     }
-    private boolean onChangeViewModelItemList(android.databinding.ObservableList<com.sytania.ygf.train.ui.afterLessons.AfterLessonsQuestionItemViewModel> ViewModelItemList, int fieldId) {
+    private boolean onChangeViewModelItemList(androidx.databinding.ObservableList<com.sytania.ygf.train.ui.afterLessons.AfterLessonsQuestionItemViewModel> ViewModelItemList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -191,7 +191,7 @@ public class TrainActivityAfterLessonAnswerQuestionBindingImpl extends TrainActi
         }
         return false;
     }
-    private boolean onChangeViewModelPassedScore(android.databinding.ObservableField<java.lang.String> ViewModelPassedScore, int fieldId) {
+    private boolean onChangeViewModelPassedScore(androidx.databinding.ObservableField<java.lang.String> ViewModelPassedScore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -212,17 +212,17 @@ public class TrainActivityAfterLessonAnswerQuestionBindingImpl extends TrainActi
         }
         boolean viewModelScoreIsPassedGet = false;
         com.sytania.ygf.train.ui.afterLessons.AfterLessonsViewModel viewModel = mViewModel;
-        android.databinding.ObservableField<java.lang.String> viewModelBottomButtonText = null;
-        android.databinding.ObservableInt viewModelIntoAnswersSnsyc = null;
-        android.databinding.ObservableBoolean viewModelIsNullQues = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelBottomButtonText = null;
+        androidx.databinding.ObservableInt viewModelIntoAnswersSnsyc = null;
+        androidx.databinding.ObservableBoolean viewModelIsNullQues = null;
         java.lang.String viewModelScoreGet = null;
-        android.databinding.ObservableBoolean viewModelScoreIsPassed = null;
-        android.databinding.ObservableField<java.lang.String> viewModelScore = null;
+        androidx.databinding.ObservableBoolean viewModelScoreIsPassed = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelScore = null;
         boolean viewModelIsNullQuesGet = false;
-        android.databinding.ObservableList<com.sytania.ygf.train.ui.afterLessons.AfterLessonsQuestionItemViewModel> viewModelItemList = null;
+        androidx.databinding.ObservableList<com.sytania.ygf.train.ui.afterLessons.AfterLessonsQuestionItemViewModel> viewModelItemList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.sytania.ygf.train.ui.afterLessons.AfterLessonsQuestionItemViewModel> viewModelItemBinding = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelBackOnClick = null;
-        android.databinding.ObservableField<java.lang.String> viewModelPassedScore = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPassedScore = null;
         int viewModelIntoAnswersSnsycVISnsyc = 0;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelSubmitTestAnswersClick = null;
         int viewModelIsNullQuesViewModelColorGreen4CAF65ViewModelColorGrey999999 = 0;
@@ -384,23 +384,23 @@ public class TrainActivityAfterLessonAnswerQuestionBindingImpl extends TrainActi
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelScoreGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelScoreGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, mboundView4AndroidDrawableIconAnswersAllRightMboundView4AndroidDrawableIconAnswersHaveMistake);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, mboundView4AndroidDrawableIconAnswersAllRightMboundView4AndroidDrawableIconAnswersHaveMistake);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelPassedScoreGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelPassedScoreGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelBottomButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelBottomButtonTextGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, android.databinding.adapters.Converters.convertColorToDrawable(viewModelIsNullQuesViewModelColorGreen4CAF65ViewModelColorGrey999999));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelIsNullQuesViewModelColorGreen4CAF65ViewModelColorGrey999999));
         }
         // The layout manager is set only under the invalidate-all bit: once from the constructor
         // and on later invalidateAll calls, never for a single field change.

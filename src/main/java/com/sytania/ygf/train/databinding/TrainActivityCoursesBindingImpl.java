@@ -1,8 +1,8 @@
 package com.sytania.ygf.train.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,9 +30,9 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView12;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView12;
     @NonNull
     private final android.widget.RelativeLayout mboundView14;
     @NonNull
@@ -42,12 +42,12 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
     @NonNull
     private final android.widget.TextView mboundView9;
 
-    public TrainActivityCoursesBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TrainActivityCoursesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an array of 23 slots, one per view index used below. The count must
         // cover the highest index, 22, or the casts in the private constructor fail.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private TrainActivityCoursesBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrainActivityCoursesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 12 is the number of observable listener slots (0 to 11) used by updateRegistration.
         // bindings holds 23 views: indices 0 to 15 are views tagged in the layout, and 16 to 22
         // are the id-only views listed in sViewsWithIds.
@@ -59,12 +59,12 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[18]
-            , (android.support.v7.widget.RecyclerView) bindings[15]
-            , (android.support.v7.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[22]
-            , (android.support.v7.widget.Toolbar) bindings[16]
+            , (androidx.appcompat.widget.Toolbar) bindings[16]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
@@ -74,9 +74,9 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         // other use once the views have been located.
         this.ivBack.setTag(null);
         this.ivRightIcon.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView12 = (android.support.constraint.ConstraintLayout) bindings[12];
+        this.mboundView12 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[12];
         this.mboundView12.setTag(null);
         this.mboundView14 = (android.widget.RelativeLayout) bindings[14];
         this.mboundView14.setTag(null);
@@ -175,33 +175,33 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         // passed to the super constructor. Any other id returns false and queues no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTypeChoosen((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTypeChoosen((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelRyChoosenItemVisible((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelRyChoosenItemVisible((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeToolbarViewModelLeftIconVisibleObservable((android.databinding.ObservableInt) object, fieldId);
+                return onChangeToolbarViewModelLeftIconVisibleObservable((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelTypeChoosenCategories((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTypeChoosenCategories((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelShowChoosenCategoriesItem((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowChoosenCategoriesItem((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelItemLessonsList((android.databinding.ObservableList<com.sytania.ygf.train.ui.courses.CoursesItemViewModel>) object, fieldId);
+                return onChangeViewModelItemLessonsList((androidx.databinding.ObservableList<com.sytania.ygf.train.ui.courses.CoursesItemViewModel>) object, fieldId);
             case 7 :
-                return onChangeViewModelShowData((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelShowData((androidx.databinding.ObservableInt) object, fieldId);
             case 8 :
-                return onChangeViewModelShowChoosenItem((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowChoosenItem((androidx.databinding.ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeViewModelTypeChoosenStatus((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTypeChoosenStatus((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelItemList((android.databinding.ObservableList<com.sytania.ygf.train.ui.courses.CoursesCategoryItemViewModel>) object, fieldId);
+                return onChangeViewModelItemList((androidx.databinding.ObservableList<com.sytania.ygf.train.ui.courses.CoursesCategoryItemViewModel>) object, fieldId);
             case 11 :
-                return onChangeViewModelShowChoosenStutusItem((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowChoosenStutusItem((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTypeChoosen(android.databinding.ObservableField<java.lang.String> ViewModelTypeChoosen, int fieldId) {
+    private boolean onChangeViewModelTypeChoosen(androidx.databinding.ObservableField<java.lang.String> ViewModelTypeChoosen, int fieldId) {
         // Only the whole-object change id marks this flag dirty; any other field id returns false,
         // so no rebind is requested.
         if (fieldId == BR._all) {
@@ -212,7 +212,7 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         }
         return false;
     }
-    private boolean onChangeViewModelRyChoosenItemVisible(android.databinding.ObservableInt ViewModelRyChoosenItemVisible, int fieldId) {
+    private boolean onChangeViewModelRyChoosenItemVisible(androidx.databinding.ObservableInt ViewModelRyChoosenItemVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -221,7 +221,7 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         }
         return false;
     }
-    private boolean onChangeToolbarViewModelLeftIconVisibleObservable(android.databinding.ObservableInt ToolbarViewModelLeftIconVisibleObservable, int fieldId) {
+    private boolean onChangeToolbarViewModelLeftIconVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelLeftIconVisibleObservable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -230,7 +230,7 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         }
         return false;
     }
-    private boolean onChangeViewModelTypeChoosenCategories(android.databinding.ObservableField<java.lang.String> ViewModelTypeChoosenCategories, int fieldId) {
+    private boolean onChangeViewModelTypeChoosenCategories(androidx.databinding.ObservableField<java.lang.String> ViewModelTypeChoosenCategories, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -239,7 +239,7 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         }
         return false;
     }
-    private boolean onChangeViewModelShowChoosenCategoriesItem(android.databinding.ObservableBoolean ViewModelShowChoosenCategoriesItem, int fieldId) {
+    private boolean onChangeViewModelShowChoosenCategoriesItem(androidx.databinding.ObservableBoolean ViewModelShowChoosenCategoriesItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -248,7 +248,7 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(android.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -257,7 +257,7 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         }
         return false;
     }
-    private boolean onChangeViewModelItemLessonsList(android.databinding.ObservableList<com.sytania.ygf.train.ui.courses.CoursesItemViewModel> ViewModelItemLessonsList, int fieldId) {
+    private boolean onChangeViewModelItemLessonsList(androidx.databinding.ObservableList<com.sytania.ygf.train.ui.courses.CoursesItemViewModel> ViewModelItemLessonsList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -266,7 +266,7 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         }
         return false;
     }
-    private boolean onChangeViewModelShowData(android.databinding.ObservableInt ViewModelShowData, int fieldId) {
+    private boolean onChangeViewModelShowData(androidx.databinding.ObservableInt ViewModelShowData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -275,7 +275,7 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         }
         return false;
     }
-    private boolean onChangeViewModelShowChoosenItem(android.databinding.ObservableBoolean ViewModelShowChoosenItem, int fieldId) {
+    private boolean onChangeViewModelShowChoosenItem(androidx.databinding.ObservableBoolean ViewModelShowChoosenItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -284,7 +284,7 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         }
         return false;
     }
-    private boolean onChangeViewModelTypeChoosenStatus(android.databinding.ObservableField<java.lang.String> ViewModelTypeChoosenStatus, int fieldId) {
+    private boolean onChangeViewModelTypeChoosenStatus(androidx.databinding.ObservableField<java.lang.String> ViewModelTypeChoosenStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -293,7 +293,7 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         }
         return false;
     }
-    private boolean onChangeViewModelItemList(android.databinding.ObservableList<com.sytania.ygf.train.ui.courses.CoursesCategoryItemViewModel> ViewModelItemList, int fieldId) {
+    private boolean onChangeViewModelItemList(androidx.databinding.ObservableList<com.sytania.ygf.train.ui.courses.CoursesCategoryItemViewModel> ViewModelItemList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -302,7 +302,7 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         }
         return false;
     }
-    private boolean onChangeViewModelShowChoosenStutusItem(android.databinding.ObservableBoolean ViewModelShowChoosenStutusItem, int fieldId) {
+    private boolean onChangeViewModelShowChoosenStutusItem(androidx.databinding.ObservableBoolean ViewModelShowChoosenStutusItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -332,33 +332,33 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         boolean viewModelShowChoosenStutusItemGet = false;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelBackToCenterClick = null;
         int viewModelRyChoosenItemVisibleGet = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelTypeChoosen = null;
-        android.databinding.ObservableInt viewModelRyChoosenItemVisible = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTypeChoosen = null;
+        androidx.databinding.ObservableInt viewModelRyChoosenItemVisible = null;
         int toolbarViewModelLeftIconVisibleObservableGet = 0;
         android.graphics.drawable.Drawable viewModelShowChoosenStutusItemMboundView7AndroidDrawableIcUp2MboundView7AndroidDrawableIcDn2 = null;
-        android.databinding.ObservableInt toolbarViewModelLeftIconVisibleObservable = null;
+        androidx.databinding.ObservableInt toolbarViewModelLeftIconVisibleObservable = null;
         int viewModelShowDataGet = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelTypeChoosenCategories = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTypeChoosenCategories = null;
         java.lang.String viewModelTypeChoosenCategoriesGet = null;
-        android.databinding.ObservableBoolean viewModelShowChoosenCategoriesItem = null;
+        androidx.databinding.ObservableBoolean viewModelShowChoosenCategoriesItem = null;
         boolean viewModelShowChoosenCategoriesItemGet = false;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelOnRefreshListener = null;
-        android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleGet = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelSearchOnClick = null;
-        android.databinding.ObservableBoolean viewModelShowChoosenItem = null;
+        androidx.databinding.ObservableBoolean viewModelShowChoosenItem = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.sytania.ygf.train.ui.courses.CoursesItemViewModel> viewModelItemBindingLessons = null;
         com.sytania.ygf.train.toolbar.ToolbarViewModel<?> toolbarViewModel = mToolbarViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.sytania.ygf.train.ui.courses.CoursesCategoryItemViewModel> viewModelItemBinding = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelSetMenuVisibilyty = null;
-        android.databinding.ObservableList<com.sytania.ygf.train.ui.courses.CoursesCategoryItemViewModel> viewModelItemList = null;
+        androidx.databinding.ObservableList<com.sytania.ygf.train.ui.courses.CoursesCategoryItemViewModel> viewModelItemList = null;
         android.graphics.drawable.Drawable viewModelShowChoosenItemMboundView5AndroidDrawableIcUp2MboundView5AndroidDrawableIcDn2 = null;
-        android.databinding.ObservableList<com.sytania.ygf.train.ui.courses.CoursesItemViewModel> viewModelItemLessonsList = null;
+        androidx.databinding.ObservableList<com.sytania.ygf.train.ui.courses.CoursesItemViewModel> viewModelItemLessonsList = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelBackOnClick = null;
-        android.databinding.ObservableBoolean viewModelShowChoosenStutusItem = null;
+        androidx.databinding.ObservableBoolean viewModelShowChoosenStutusItem = null;
         java.lang.String viewModelTypeChoosenStatusGet = null;
         com.sytania.ygf.train.ui.courses.CoursesViewModel viewModel = mViewModel;
-        android.databinding.ObservableField<java.lang.String> viewModelTypeChoosenStatus = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTypeChoosenStatus = null;
 
         // This mask is 0x4000 | 0x1000 | 0x4: a full rebind, a new toolbar view model, or a change
         // to its leftIconVisibleObservable. Replacing only the course view model (0x2000) gives
@@ -638,13 +638,13 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         if ((dirtyFlags & 0x6100L) != 0) {
             // The arrow under the first selector shows ic_up2 while showChoosenItem is true and
             // ic_dn2 otherwise.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, viewModelShowChoosenItemMboundView5AndroidDrawableIcUp2MboundView5AndroidDrawableIcDn2);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, viewModelShowChoosenItemMboundView5AndroidDrawableIcUp2MboundView5AndroidDrawableIcDn2);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, viewModelShowChoosenStutusItemMboundView7AndroidDrawableIcUp2MboundView7AndroidDrawableIcDn2);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, viewModelShowChoosenStutusItemMboundView7AndroidDrawableIcUp2MboundView7AndroidDrawableIcDn2);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView9, viewModelShowChoosenCategoriesItemMboundView9AndroidDrawableIcUp2MboundView9AndroidDrawableIcDn2);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView9, viewModelShowChoosenCategoriesItemMboundView9AndroidDrawableIcUp2MboundView9AndroidDrawableIcDn2);
         }
         // Layout managers depend on no variable, so they are set only when the full-rebind bit is
         // present: once from the constructor and again on any later invalidateAll.
@@ -666,16 +666,16 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         if ((dirtyFlags & 0x6008L) != 0) {
             // typeChoosenCategories fills the lesson selector text, while typeChoosen fills the
             // type selector at the bottom.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLessonsOnloneChooseLesson, viewModelTypeChoosenCategoriesGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLessonsOnloneChooseLesson, viewModelTypeChoosenCategoriesGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLessonsOnloneChooseStatus, viewModelTypeChoosenStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLessonsOnloneChooseStatus, viewModelTypeChoosenStatusGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLessonsOnloneChooseType, viewModelTypeChoosenGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLessonsOnloneChooseType, viewModelTypeChoosenGet);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
         }
     }
     // dirty flag

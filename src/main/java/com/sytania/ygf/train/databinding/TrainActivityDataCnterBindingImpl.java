@@ -1,13 +1,13 @@
 package com.sytania.ygf.train.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.DataBindingComponent;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 import com.sytania.ygf.train.BR;
@@ -274,7 +274,7 @@ public class TrainActivityDataCnterBindingImpl extends TrainActivityDataCnterBin
                         // read viewModel.mustPercentageProgressBar.get()
                         viewModelMustPercentageProgressBarGet = viewModelMustPercentageProgressBar.get();
                     }
-                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.mustPercentageProgressBar.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.mustPercentageProgressBar.get())
                     viewModelMustPercentageProgressBarGetJavaLangObjectNull0 = ViewDataBinding.safeUnbox(viewModelMustPercentageProgressBarGet);
             }
             // The click commands and the toolbar model are plain references, not observables. They

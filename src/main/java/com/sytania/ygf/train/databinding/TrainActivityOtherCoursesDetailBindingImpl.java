@@ -1,7 +1,7 @@
 package com.sytania.ygf.train.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sytania.ygf.train.BR;
@@ -9,13 +9,13 @@ import com.sytania.ygf.train.BR;
 public class TrainActivityOtherCoursesDetailBindingImpl extends TrainActivityOtherCoursesDetailBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The include table has 5 slots, one per view the mapping returns. The toolbar layout
         // "train_frame_toolbar" is included under the root at index 0 and lands in slot 2.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"train_frame_toolbar"},
             new int[] {2},
@@ -30,10 +30,10 @@ public class TrainActivityOtherCoursesDetailBindingImpl extends TrainActivityOth
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public TrainActivityOtherCoursesDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TrainActivityOtherCoursesDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private TrainActivityOtherCoursesDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrainActivityOtherCoursesDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 is the toolbar include and 1 is viewModel.titleName.
         // onFieldChange and updateRegistration rely on these same numbers.
         super(bindingComponent, root, 2
@@ -99,7 +99,7 @@ public class TrainActivityOtherCoursesDetailBindingImpl extends TrainActivityOth
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         include.setLifecycleOwner(lifecycleOwner);
     }
@@ -110,7 +110,7 @@ public class TrainActivityOtherCoursesDetailBindingImpl extends TrainActivityOth
             case 0 :
                 return onChangeInclude((com.sytania.ygf.train.databinding.TrainFrameToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelTitleName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitleName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class TrainActivityOtherCoursesDetailBindingImpl extends TrainActivityOth
         }
         return false;
     }
-    private boolean onChangeViewModelTitleName(android.databinding.ObservableField<java.lang.String> ViewModelTitleName, int fieldId) {
+    private boolean onChangeViewModelTitleName(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class TrainActivityOtherCoursesDetailBindingImpl extends TrainActivityOth
         java.lang.String javaLangStringViewModelTitleNameGet = null;
         com.sytania.ygf.train.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         com.sytania.ygf.train.ui.otherCoursesDetail.OtherCoursesDetailViewModel viewModel = mViewModel;
-        android.databinding.ObservableField<java.lang.String> viewModelTitleName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitleName = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -186,7 +186,7 @@ public class TrainActivityOtherCoursesDetailBindingImpl extends TrainActivityOth
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null view model or title passes null text to the TextView.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, javaLangStringViewModelTitleNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, javaLangStringViewModelTitleNameGet);
         }
         // Run the include's own bindings after its toolbar view model was handed over above.
         executeBindingsOn(include);

@@ -1,22 +1,22 @@
 package com.sytania.ygf.train.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
  * View references and the view model for train_activity_records. Subclasses must implement
  * setViewModel.
  */
-public abstract class TrainActivityRecordsBinding extends android.databinding.ViewDataBinding {
+public abstract class TrainActivityRecordsBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final android.widget.RelativeLayout LayoutWhole;
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout swipeRefresh;
     @NonNull
-    public final android.support.v7.widget.RecyclerView commonContent;
+    public final androidx.recyclerview.widget.RecyclerView commonContent;
     @NonNull
     public final com.sytania.ygf.train.databinding.TrainFrameToolbarBinding include;
     // variables
@@ -28,7 +28,7 @@ public abstract class TrainActivityRecordsBinding extends android.databinding.Vi
      * list, the toolbar include and the refresh layout, in that order.
      */
     protected TrainActivityRecordsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.RelativeLayout LayoutWhole, android.support.v7.widget.RecyclerView commonContent, com.sytania.ygf.train.databinding.TrainFrameToolbarBinding include, com.scwang.smartrefresh.layout.SmartRefreshLayout swipeRefresh) {
+        , android.widget.RelativeLayout LayoutWhole, androidx.recyclerview.widget.RecyclerView commonContent, com.sytania.ygf.train.databinding.TrainFrameToolbarBinding include, com.scwang.smartrefresh.layout.SmartRefreshLayout swipeRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.LayoutWhole = LayoutWhole;
         this.commonContent = commonContent;
@@ -47,29 +47,29 @@ public abstract class TrainActivityRecordsBinding extends android.databinding.Vi
     public static com.sytania.ygf.train.databinding.TrainActivityRecordsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The view is attached to root only when attachToRoot
         // is true.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static com.sytania.ygf.train.databinding.TrainActivityRecordsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (com.sytania.ygf.train.databinding.TrainActivityRecordsBinding)android.databinding.ViewDataBinding.<com.sytania.ygf.train.databinding.TrainActivityRecordsBinding>inflateInternal(inflater, com.sytania.ygf.train.R.layout.train_activity_records, root, attachToRoot, bindingComponent);
+        return (com.sytania.ygf.train.databinding.TrainActivityRecordsBinding)androidx.databinding.ViewDataBinding.<com.sytania.ygf.train.databinding.TrainActivityRecordsBinding>inflateInternal(inflater, com.sytania.ygf.train.R.layout.train_activity_records, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static com.sytania.ygf.train.databinding.TrainActivityRecordsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static com.sytania.ygf.train.databinding.TrainActivityRecordsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated without a parent, so layout params from a parent are not applied and the view
         // is not attached.
-        return (com.sytania.ygf.train.databinding.TrainActivityRecordsBinding)android.databinding.ViewDataBinding.<com.sytania.ygf.train.databinding.TrainActivityRecordsBinding>inflateInternal(inflater, com.sytania.ygf.train.R.layout.train_activity_records, null, false, bindingComponent);
+        return (com.sytania.ygf.train.databinding.TrainActivityRecordsBinding)androidx.databinding.ViewDataBinding.<com.sytania.ygf.train.databinding.TrainActivityRecordsBinding>inflateInternal(inflater, com.sytania.ygf.train.R.layout.train_activity_records, null, false, bindingComponent);
     }
     /**
      * The view must come from train_activity_records, or the cast to this type fails.
      */
     public static com.sytania.ygf.train.databinding.TrainActivityRecordsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static com.sytania.ygf.train.databinding.TrainActivityRecordsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

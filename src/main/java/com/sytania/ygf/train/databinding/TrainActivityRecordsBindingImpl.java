@@ -1,7 +1,7 @@
 package com.sytania.ygf.train.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sytania.ygf.train.BR;
@@ -9,13 +9,13 @@ import com.sytania.ygf.train.BR;
 public class TrainActivityRecordsBindingImpl extends TrainActivityRecordsBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Four slots: 0 is the root layout, 1 the refresh layout, 2 the list and 3 the toolbar
         // include "train_frame_toolbar".
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"train_frame_toolbar"},
             new int[] {3},
@@ -25,15 +25,15 @@ public class TrainActivityRecordsBindingImpl extends TrainActivityRecordsBinding
         sViewsWithIds = null;
     }
 
-    public TrainActivityRecordsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TrainActivityRecordsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TrainActivityRecordsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrainActivityRecordsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order is 0, 2, 3, 1, which matches the parameter order of the base constructor
         // rather than the slot order.
         super(bindingComponent, root, 2
             , (android.widget.RelativeLayout) bindings[0]
-            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.sytania.ygf.train.databinding.TrainFrameToolbarBinding) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             );
@@ -93,7 +93,7 @@ public class TrainActivityRecordsBindingImpl extends TrainActivityRecordsBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         include.setLifecycleOwner(lifecycleOwner);
     }
@@ -104,7 +104,7 @@ public class TrainActivityRecordsBindingImpl extends TrainActivityRecordsBinding
             case 0 :
                 return onChangeInclude((com.sytania.ygf.train.databinding.TrainFrameToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelItemList((android.databinding.ObservableList<com.sytania.ygf.train.ui.records.RecordsItemViewModel>) object, fieldId);
+                return onChangeViewModelItemList((androidx.databinding.ObservableList<com.sytania.ygf.train.ui.records.RecordsItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -118,7 +118,7 @@ public class TrainActivityRecordsBindingImpl extends TrainActivityRecordsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelItemList(android.databinding.ObservableList<com.sytania.ygf.train.ui.records.RecordsItemViewModel> ViewModelItemList, int fieldId) {
+    private boolean onChangeViewModelItemList(androidx.databinding.ObservableList<com.sytania.ygf.train.ui.records.RecordsItemViewModel> ViewModelItemList, int fieldId) {
         // Any whole-list change sets 0x2. That bit reaches the adapter step (0xe) but not the
         // listener step (0xc).
         if (fieldId == BR._all) {
@@ -142,7 +142,7 @@ public class TrainActivityRecordsBindingImpl extends TrainActivityRecordsBinding
         com.sytania.ygf.train.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.sytania.ygf.train.ui.records.RecordsItemViewModel> viewModelItemBinding = null;
         com.sytania.ygf.train.ui.records.RecordsViewModel viewModel = mViewModel;
-        android.databinding.ObservableList<com.sytania.ygf.train.ui.records.RecordsItemViewModel> viewModelItemList = null;
+        androidx.databinding.ObservableList<com.sytania.ygf.train.ui.records.RecordsItemViewModel> viewModelItemList = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelOnRefreshListener = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelOnLoadMoreListener = null;
 

@@ -1,8 +1,8 @@
 package com.sytania.ygf.train.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sytania.ygf.train.ui.searchHistory.keyword.TrainSearchHistoryKeywordViewModel;
@@ -11,7 +11,7 @@ import com.sytania.ygf.train.ui.searchHistory.keyword.TrainSearchHistoryKeywordV
  * View references for train_activity_search_history. The view model type is
  * TrainSearchHistoryKeywordViewModel, and subclasses must implement setViewModel.
  */
-public abstract class TrainActivitySearchHistoryBinding extends android.databinding.ViewDataBinding {
+public abstract class TrainActivitySearchHistoryBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView cancel;
@@ -53,29 +53,29 @@ public abstract class TrainActivitySearchHistoryBinding extends android.databind
 
     @NonNull
     public static com.sytania.ygf.train.databinding.TrainActivitySearchHistoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static com.sytania.ygf.train.databinding.TrainActivitySearchHistoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Same layout as the non-deprecated overload, but with an explicit binding component.
-        return (com.sytania.ygf.train.databinding.TrainActivitySearchHistoryBinding)android.databinding.ViewDataBinding.<com.sytania.ygf.train.databinding.TrainActivitySearchHistoryBinding>inflateInternal(inflater, com.sytania.ygf.train.R.layout.train_activity_search_history, root, attachToRoot, bindingComponent);
+        return (com.sytania.ygf.train.databinding.TrainActivitySearchHistoryBinding)androidx.databinding.ViewDataBinding.<com.sytania.ygf.train.databinding.TrainActivitySearchHistoryBinding>inflateInternal(inflater, com.sytania.ygf.train.R.layout.train_activity_search_history, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static com.sytania.ygf.train.databinding.TrainActivitySearchHistoryBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static com.sytania.ygf.train.databinding.TrainActivitySearchHistoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated without a parent and never attached.
-        return (com.sytania.ygf.train.databinding.TrainActivitySearchHistoryBinding)android.databinding.ViewDataBinding.<com.sytania.ygf.train.databinding.TrainActivitySearchHistoryBinding>inflateInternal(inflater, com.sytania.ygf.train.R.layout.train_activity_search_history, null, false, bindingComponent);
+        return (com.sytania.ygf.train.databinding.TrainActivitySearchHistoryBinding)androidx.databinding.ViewDataBinding.<com.sytania.ygf.train.databinding.TrainActivitySearchHistoryBinding>inflateInternal(inflater, com.sytania.ygf.train.R.layout.train_activity_search_history, null, false, bindingComponent);
     }
     /**
      * The view must come from train_activity_search_history, or the cast to this type fails.
      */
     public static com.sytania.ygf.train.databinding.TrainActivitySearchHistoryBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static com.sytania.ygf.train.databinding.TrainActivitySearchHistoryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

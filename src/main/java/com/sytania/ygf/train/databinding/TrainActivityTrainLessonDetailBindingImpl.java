@@ -1,7 +1,7 @@
 package com.sytania.ygf.train.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sytania.ygf.train.BR;
@@ -15,7 +15,7 @@ import com.sytania.ygf.train.R;
 public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrainLessonDetailBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -34,7 +34,7 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
     @NonNull
     private final android.widget.TextView playTimeText;
     @NonNull
-    private final android.support.v7.widget.RecyclerView itemRecyclerView;
+    private final androidx.recyclerview.widget.RecyclerView itemRecyclerView;
     @NonNull
     private final android.widget.RelativeLayout playerLayout;
     @NonNull
@@ -48,12 +48,12 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
     @NonNull
     private final android.widget.ImageView typeImage;
 
-    public TrainActivityTrainLessonDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TrainActivityTrainLessonDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the bindings array size, slots 0 to 14. It must stay one above the highest slot
         // used in sViewsWithIds and in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private TrainActivityTrainLessonDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrainActivityTrainLessonDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observable registration slots, ids 0 to 9, matching the
         // updateRegistration ids and the onFieldChange cases.
         super(bindingComponent, root, 10
@@ -72,7 +72,7 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
         this.chapterTitleText.setTag(null);
         this.playTimeText = (android.widget.TextView) bindings[11];
         this.playTimeText.setTag(null);
-        this.itemRecyclerView = (android.support.v7.widget.RecyclerView) bindings[12];
+        this.itemRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[12];
         this.itemRecyclerView.setTag(null);
         this.playerLayout = (android.widget.RelativeLayout) bindings[4];
         this.playerLayout.setTag(null);
@@ -151,29 +151,29 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelChapterTitleValue((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelChapterTitleValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelItemList((android.databinding.ObservableList<com.sytania.ygf.train.ui.coursesDetail.CoursesDetailItemViewModel>) object, fieldId);
+                return onChangeViewModelItemList((androidx.databinding.ObservableList<com.sytania.ygf.train.ui.coursesDetail.CoursesDetailItemViewModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelBannerVis((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelBannerVis((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelVideoFillStyle((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelVideoFillStyle((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelPlayerVis((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelPlayerVis((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
-                return onChangeViewModelBackShow((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelBackShow((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
-                return onChangeViewModelUserId((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelUserId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelPlayTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelPlayTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelCourseTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCourseTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelType((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelType((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelChapterTitleValue(android.databinding.ObservableField<java.lang.String> ViewModelChapterTitleValue, int fieldId) {
+    private boolean onChangeViewModelChapterTitleValue(androidx.databinding.ObservableField<java.lang.String> ViewModelChapterTitleValue, int fieldId) {
         // Only whole-value notifications (BR._all) mark the bit. Any other field id returns false,
         // so no rebind is requested.
         if (fieldId == BR._all) {
@@ -184,7 +184,7 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
         }
         return false;
     }
-    private boolean onChangeViewModelItemList(android.databinding.ObservableList<com.sytania.ygf.train.ui.coursesDetail.CoursesDetailItemViewModel> ViewModelItemList, int fieldId) {
+    private boolean onChangeViewModelItemList(androidx.databinding.ObservableList<com.sytania.ygf.train.ui.coursesDetail.CoursesDetailItemViewModel> ViewModelItemList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
         }
         return false;
     }
-    private boolean onChangeViewModelBannerVis(android.databinding.ObservableInt ViewModelBannerVis, int fieldId) {
+    private boolean onChangeViewModelBannerVis(androidx.databinding.ObservableInt ViewModelBannerVis, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
         }
         return false;
     }
-    private boolean onChangeViewModelVideoFillStyle(android.databinding.ObservableBoolean ViewModelVideoFillStyle, int fieldId) {
+    private boolean onChangeViewModelVideoFillStyle(androidx.databinding.ObservableBoolean ViewModelVideoFillStyle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -211,7 +211,7 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
         }
         return false;
     }
-    private boolean onChangeViewModelPlayerVis(android.databinding.ObservableInt ViewModelPlayerVis, int fieldId) {
+    private boolean onChangeViewModelPlayerVis(androidx.databinding.ObservableInt ViewModelPlayerVis, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -220,7 +220,7 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
         }
         return false;
     }
-    private boolean onChangeViewModelBackShow(android.databinding.ObservableInt ViewModelBackShow, int fieldId) {
+    private boolean onChangeViewModelBackShow(androidx.databinding.ObservableInt ViewModelBackShow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -229,7 +229,7 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
         }
         return false;
     }
-    private boolean onChangeViewModelUserId(android.databinding.ObservableField<java.lang.String> ViewModelUserId, int fieldId) {
+    private boolean onChangeViewModelUserId(androidx.databinding.ObservableField<java.lang.String> ViewModelUserId, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -238,7 +238,7 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
         }
         return false;
     }
-    private boolean onChangeViewModelPlayTime(android.databinding.ObservableField<java.lang.String> ViewModelPlayTime, int fieldId) {
+    private boolean onChangeViewModelPlayTime(androidx.databinding.ObservableField<java.lang.String> ViewModelPlayTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -247,7 +247,7 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
         }
         return false;
     }
-    private boolean onChangeViewModelCourseTitle(android.databinding.ObservableField<java.lang.String> ViewModelCourseTitle, int fieldId) {
+    private boolean onChangeViewModelCourseTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelCourseTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -256,7 +256,7 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
         }
         return false;
     }
-    private boolean onChangeViewModelType(android.databinding.ObservableBoolean ViewModelType, int fieldId) {
+    private boolean onChangeViewModelType(androidx.databinding.ObservableBoolean ViewModelType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -277,30 +277,30 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
         }
         java.lang.String viewModelChapterTitleValueGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.sytania.ygf.train.ui.coursesDetail.CoursesDetailItemViewModel> viewModelItemBinding = null;
-        android.databinding.ObservableField<java.lang.String> viewModelChapterTitleValue = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelChapterTitleValue = null;
         java.lang.String viewModelUserIdGet = null;
         int viewModelPlayerVisGet = 0;
-        android.databinding.ObservableList<com.sytania.ygf.train.ui.coursesDetail.CoursesDetailItemViewModel> viewModelItemList = null;
-        android.databinding.ObservableInt viewModelBannerVis = null;
+        androidx.databinding.ObservableList<com.sytania.ygf.train.ui.coursesDetail.CoursesDetailItemViewModel> viewModelItemList = null;
+        androidx.databinding.ObservableInt viewModelBannerVis = null;
         boolean viewModelVideoFillStyleGet = false;
         int viewModelBannerVisGet = 0;
         java.lang.String viewModelPlayTimeGet = null;
-        android.databinding.ObservableBoolean viewModelVideoFillStyle = null;
+        androidx.databinding.ObservableBoolean viewModelVideoFillStyle = null;
         float paddingTop = 0f;
-        android.databinding.ObservableInt viewModelPlayerVis = null;
-        android.databinding.ObservableInt viewModelBackShow = null;
+        androidx.databinding.ObservableInt viewModelPlayerVis = null;
+        androidx.databinding.ObservableInt viewModelBackShow = null;
         android.graphics.drawable.Drawable typeDrawable = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelBackOnClick = null;
-        android.databinding.ObservableField<java.lang.String> viewModelUserId = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelUserId = null;
         java.lang.String viewModelCourseTitleGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelPlayTime = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPlayTime = null;
         // Read once, so the whole pass uses one view model even if setViewModel runs at the same
         // time.
         com.sytania.ygf.train.ui.coursesDetail.CoursesDetailActivityViewModel viewModel = mViewModel;
         int viewModelBackShowGet = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelCourseTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCourseTitle = null;
         boolean viewModelTypeGet = false;
-        android.databinding.ObservableBoolean viewModelType = null;
+        androidx.databinding.ObservableBoolean viewModelType = null;
 
         // 0xfff covers flags 0 to 11: every property, the view model and invalidateAll.
         if ((dirtyFlags & 0xfffL) != 0) {
@@ -498,7 +498,7 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.chapterTitleText, viewModelChapterTitleValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chapterTitleText, viewModelChapterTitleValueGet);
         }
         // One playerVis value drives the play time text, player layout, controller and video view
         // together.
@@ -511,7 +511,7 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.playTimeText, viewModelPlayTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playTimeText, viewModelPlayTimeGet);
         }
         // The linear layout manager is set only by invalidateAll, not when the view model is
         // replaced.
@@ -528,7 +528,7 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
 
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.playerLayout, paddingTop);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.playerLayout, paddingTop);
 
                 // View.setFitsSystemWindows only exists from API 14, so older platforms skip it.
                 if (getBuildSdkInt() >= 14) {
@@ -539,7 +539,7 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.userIdText, viewModelUserIdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userIdText, viewModelUserIdGet);
         }
         // The back layout and the back image share one click command.
         if ((dirtyFlags & 0xc00L) != 0) {
@@ -555,11 +555,11 @@ public class TrainActivityTrainLessonDetailBindingImpl extends TrainActivityTrai
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.courseTitleText, viewModelCourseTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseTitleText, viewModelCourseTitleGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.typeImage, typeDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.typeImage, typeDrawable);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package com.sytania.ygf.train.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sytania.ygf.train.BR;
@@ -14,7 +14,7 @@ import com.sytania.ygf.train.R;
 public class TrainActivityVideoPlayerBindingImpl extends TrainActivityVideoPlayerBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class TrainActivityVideoPlayerBindingImpl extends TrainActivityVideoPlaye
     @NonNull
     private final android.widget.ImageView boundView2;
 
-    public TrainActivityVideoPlayerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TrainActivityVideoPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 5 must cover every slot used below, from 0 through 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private TrainActivityVideoPlayerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrainActivityVideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observable fields tracked here, registered under ids 0 and 1 in
         // executeBindings.
         super(bindingComponent, root, 2
@@ -103,13 +103,13 @@ public class TrainActivityVideoPlayerBindingImpl extends TrainActivityVideoPlaye
         // for backShow.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVideoFillStyle((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelVideoFillStyle((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelBackShow((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelBackShow((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVideoFillStyle(android.databinding.ObservableBoolean ViewModelVideoFillStyle, int fieldId) {
+    private boolean onChangeViewModelVideoFillStyle(androidx.databinding.ObservableBoolean ViewModelVideoFillStyle, int fieldId) {
         // Only a whole-object change marks this dirty. Any other field id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -119,7 +119,7 @@ public class TrainActivityVideoPlayerBindingImpl extends TrainActivityVideoPlaye
         }
         return false;
     }
-    private boolean onChangeViewModelBackShow(android.databinding.ObservableInt ViewModelBackShow, int fieldId) {
+    private boolean onChangeViewModelBackShow(androidx.databinding.ObservableInt ViewModelBackShow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,9 +139,9 @@ public class TrainActivityVideoPlayerBindingImpl extends TrainActivityVideoPlaye
             mDirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelVideoFillStyleGet = false;
-        android.databinding.ObservableBoolean viewModelVideoFillStyle = null;
+        androidx.databinding.ObservableBoolean viewModelVideoFillStyle = null;
         int viewModelBackShowGet = 0;
-        android.databinding.ObservableInt viewModelBackShow = null;
+        androidx.databinding.ObservableInt viewModelBackShow = null;
         com.sytania.ygf.train.ui.videoPlayer.VideoPlayerViewModel viewModel = mViewModel;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelBackOnClick = null;
 

@@ -1,10 +1,10 @@
 package com.sytania.ygf.train.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import com.sytania.ygf.train.ui.uiChange.AlwaysMarqueeTextView;
  * Holds the views of train_fragment_main that have ids, plus the bound TrainMainFragmentViewModel.
  * The subclass supplies setViewModel and the binding logic.
  */
-public abstract class TrainFragmentMainBinding extends android.databinding.ViewDataBinding {
+public abstract class TrainFragmentMainBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ImageView imageView;
@@ -99,31 +99,31 @@ public abstract class TrainFragmentMainBinding extends android.databinding.ViewD
     @NonNull
     public static TrainFragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static TrainFragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingCompontent) {
         // When attachToRoot is true, the new layout is added to root. The cast holds only because
         // this layout's binding is of this type.
-        return (TrainFragmentMainBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.train_fragment_main, root, attachToRoot, bindingCompontent);
+        return (TrainFragmentMainBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.train_fragment_main, root, attachToRoot, bindingCompontent);
     }
     @NonNull
     public static TrainFragmentMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static TrainFragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingCompontent) {
         // With no parent, the root element's layout_ attributes are not applied, and the result is
         // not attached.
-        return (TrainFragmentMainBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.train_fragment_main, null, false, bindingCompontent);
+        return (TrainFragmentMainBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.train_fragment_main, null, false, bindingCompontent);
     }
     /**
      * The view must be the root of an already inflated train_fragment_main layout.
      */
     public static TrainFragmentMainBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TrainFragmentMainBinding bind(@NonNull View view, @Nullable Object bindingCompontent) {

@@ -1,10 +1,10 @@
 package com.sytania.ygf.train.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.ViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +23,7 @@ import com.jalmeTec.code.mvvmTrain.binding.viewadapter.view.ViewAdapter;
 public class TrainFragmentMainBindingImpl extends TrainFragmentMainBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -52,22 +52,22 @@ public class TrainFragmentMainBindingImpl extends TrainFragmentMainBinding  {
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
-    private final android.support.v7.widget.CardView mboundView10;
+    private final androidx.cardview.widget.CardView mboundView10;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView2;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
     @NonNull
-    private final android.support.v7.widget.CardView mboundView4;
+    private final androidx.cardview.widget.CardView mboundView4;
     @NonNull
-    private final android.support.v7.widget.CardView mboundView6;
+    private final androidx.cardview.widget.CardView mboundView6;
     @NonNull
-    private final android.support.v7.widget.CardView mboundView8;
+    private final androidx.cardview.widget.CardView mboundView8;
 
-    public TrainFragmentMainBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TrainFragmentMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the array length, one past the highest slot (23). A new slot in sViewsWithIds
         // needs this raised to match, or its index falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private TrainFragmentMainBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrainFragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots registered through updateRegistration, local ids 0
         // to 6. It must agree with the cases in onFieldChange.
         super(bindingComponent, root, 7
@@ -76,7 +76,7 @@ public class TrainFragmentMainBindingImpl extends TrainFragmentMainBinding  {
             , (android.widget.ImageView) bindings[18]
             , (android.widget.ImageView) bindings[20]
             , (android.widget.ImageView) bindings[22]
-            , (android.support.v7.widget.Toolbar) bindings[11]
+            , (androidx.appcompat.widget.Toolbar) bindings[11]
             , (NestedScrollView) bindings[13]
             , (NestedScrollView) bindings[19]
             , (NestedScrollView) bindings[15]
@@ -95,15 +95,15 @@ public class TrainFragmentMainBindingImpl extends TrainFragmentMainBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView10 = (android.support.v7.widget.CardView) bindings[10];
+        this.mboundView10 = (androidx.cardview.widget.CardView) bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView2 = (android.support.constraint.ConstraintLayout) bindings[2];
+        this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView4 = (android.support.v7.widget.CardView) bindings[4];
+        this.mboundView4 = (androidx.cardview.widget.CardView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView6 = (android.support.v7.widget.CardView) bindings[6];
+        this.mboundView6 = (androidx.cardview.widget.CardView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView8 = (android.support.v7.widget.CardView) bindings[8];
+        this.mboundView8 = (androidx.cardview.widget.CardView) bindings[8];
         this.mboundView8.setTag(null);
         this.textView.setTag(null);
         this.textView2.setTag(null);
@@ -172,23 +172,23 @@ public class TrainFragmentMainBindingImpl extends TrainFragmentMainBinding  {
         // cast relies on that slot always holding the type registered for it.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleStyle((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelTitleStyle((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelFirstTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelFirstTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelThirdTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelThirdTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelFourthitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelFourthitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelSpecialStyle((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelSpecialStyle((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelBackVis((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelBackVis((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeViewModelSecTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelSecTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitleStyle(android.databinding.ObservableBoolean ViewModelTitleStyle, int fieldId) {
+    private boolean onChangeViewModelTitleStyle(androidx.databinding.ObservableBoolean ViewModelTitleStyle, int fieldId) {
         // The field's own set() notifies with BR._all. Any other id returns false, so no rebind is
         // requested.
         if (fieldId == BR._all) {
@@ -199,7 +199,7 @@ public class TrainFragmentMainBindingImpl extends TrainFragmentMainBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFirstTitle(android.databinding.ObservableField<java.lang.String> ViewModelFirstTitle, int fieldId) {
+    private boolean onChangeViewModelFirstTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelFirstTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class TrainFragmentMainBindingImpl extends TrainFragmentMainBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelThirdTitle(android.databinding.ObservableField<java.lang.String> ViewModelThirdTitle, int fieldId) {
+    private boolean onChangeViewModelThirdTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelThirdTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class TrainFragmentMainBindingImpl extends TrainFragmentMainBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFourthitle(android.databinding.ObservableField<java.lang.String> ViewModelFourthitle, int fieldId) {
+    private boolean onChangeViewModelFourthitle(androidx.databinding.ObservableField<java.lang.String> ViewModelFourthitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -226,7 +226,7 @@ public class TrainFragmentMainBindingImpl extends TrainFragmentMainBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSpecialStyle(android.databinding.ObservableBoolean ViewModelSpecialStyle, int fieldId) {
+    private boolean onChangeViewModelSpecialStyle(androidx.databinding.ObservableBoolean ViewModelSpecialStyle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -235,7 +235,7 @@ public class TrainFragmentMainBindingImpl extends TrainFragmentMainBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBackVis(android.databinding.ObservableField<java.lang.Integer> ViewModelBackVis, int fieldId) {
+    private boolean onChangeViewModelBackVis(androidx.databinding.ObservableField<java.lang.Integer> ViewModelBackVis, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -244,7 +244,7 @@ public class TrainFragmentMainBindingImpl extends TrainFragmentMainBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSecTitle(android.databinding.ObservableField<java.lang.String> ViewModelSecTitle, int fieldId) {
+    private boolean onChangeViewModelSecTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSecTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -264,21 +264,21 @@ public class TrainFragmentMainBindingImpl extends TrainFragmentMainBinding  {
             mDirtyFlags = 0;
         }
         boolean viewModelTitleStyleGet = false;
-        android.databinding.ObservableBoolean viewModelTitleStyle = null;
+        androidx.databinding.ObservableBoolean viewModelTitleStyle = null;
         java.lang.String viewModelThirdTitleGet = null;
         float viewModelSpecialStyleMboundView0AndroidDimenSpacing22MboundView0AndroidDimenSpacing22 = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelFirstTitle = null;
-        android.databinding.ObservableField<java.lang.String> viewModelThirdTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelFirstTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelThirdTitle = null;
         java.lang.String viewModelFourthitleGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelFourthitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelFourthitle = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelOperationsSpecialistClick = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelKnowledgeCommunityClick = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelSocialInquireClick = null;
-        android.databinding.ObservableBoolean viewModelSpecialStyle = null;
+        androidx.databinding.ObservableBoolean viewModelSpecialStyle = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelBackClick = null;
-        android.databinding.ObservableField<java.lang.Integer> viewModelBackVis = null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelBackVis = null;
         boolean viewModelSpecialStyleGet = false;
-        android.databinding.ObservableField<java.lang.String> viewModelSecTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSecTitle = null;
         java.lang.String viewModelSecTitleGet = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelDataReportingClick = null;
         java.lang.String viewModelFirstTitleGet = null;
@@ -429,20 +429,20 @@ public class TrainFragmentMainBindingImpl extends TrainFragmentMainBinding  {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelFirstTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelFirstTitleGet);
         }
         // secTitle is bit 0x40 (slot 6), not bit 0x2, so textView2's mask is 0x1c0.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, viewModelSecTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, viewModelSecTitleGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, viewModelThirdTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, viewModelThirdTitleGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, viewModelFourthitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, viewModelFourthitleGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

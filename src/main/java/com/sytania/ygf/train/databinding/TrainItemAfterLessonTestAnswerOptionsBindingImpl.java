@@ -1,8 +1,8 @@
 package com.sytania.ygf.train.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,12 +35,12 @@ public class TrainItemAfterLessonTestAnswerOptionsBindingImpl extends TrainItemA
     @NonNull
     private final android.widget.LinearLayout mboundView3;
 
-    public TrainItemAfterLessonTestAnswerOptionsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TrainItemAfterLessonTestAnswerOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the number of tagged views. bindings[0..3] must follow the layout's view order,
         // or the casts in the private constructor fail.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TrainItemAfterLessonTestAnswerOptionsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrainItemAfterLessonTestAnswerOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable slots, ids 0 to 2. It must match the
         // updateRegistration ids and the onFieldChange cases.
         super(bindingComponent, root, 3
@@ -109,15 +109,15 @@ public class TrainItemAfterLessonTestAnswerOptionsBindingImpl extends TrainItemA
         // schedules no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAnswersName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelAnswersName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelAnswerItemDivider((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelAnswerItemDivider((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelAnswersStstus((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelAnswersStstus((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAnswersName(android.databinding.ObservableField<java.lang.String> ViewModelAnswersName, int fieldId) {
+    private boolean onChangeViewModelAnswersName(androidx.databinding.ObservableField<java.lang.String> ViewModelAnswersName, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Other property ids are
         // ignored.
         if (fieldId != BR._all) {
@@ -128,7 +128,7 @@ public class TrainItemAfterLessonTestAnswerOptionsBindingImpl extends TrainItemA
         }
         return true;
     }
-    private boolean onChangeViewModelAnswerItemDivider(android.databinding.ObservableInt ViewModelAnswerItemDivider, int fieldId) {
+    private boolean onChangeViewModelAnswerItemDivider(androidx.databinding.ObservableInt ViewModelAnswerItemDivider, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -137,7 +137,7 @@ public class TrainItemAfterLessonTestAnswerOptionsBindingImpl extends TrainItemA
         }
         return true;
     }
-    private boolean onChangeViewModelAnswersStstus(android.databinding.ObservableBoolean ViewModelAnswersStstus, int fieldId) {
+    private boolean onChangeViewModelAnswersStstus(androidx.databinding.ObservableBoolean ViewModelAnswersStstus, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -156,14 +156,14 @@ public class TrainItemAfterLessonTestAnswerOptionsBindingImpl extends TrainItemA
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.lang.String> viewModelAnswersName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelAnswersName = null;
         int viewModelAnswerItemDividerGet = 0;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelChoosenAnswersOptionClick = null;
-        android.databinding.ObservableInt viewModelAnswerItemDivider = null;
+        androidx.databinding.ObservableInt viewModelAnswerItemDivider = null;
         boolean viewModelAnswersStstusGet = false;
         android.graphics.drawable.Drawable viewModelAnswersStstusMboundView1AndroidDrawableIconRadioButtonEnableViewModelAnswersStstusMboundView1AndroidDrawableIconRadioButtonNormal = null;
         java.lang.String viewModelAnswersNameGet = null;
-        android.databinding.ObservableBoolean viewModelAnswersStstus = null;
+        androidx.databinding.ObservableBoolean viewModelAnswersStstus = null;
         com.sytania.ygf.train.ui.afterLessons.AfterLessonsAnswersOptionsItemViewModel viewModel = mViewModel;
 
         // 0x1f covers bits 0 to 4. If none are set, nothing is read from the view model.
@@ -251,11 +251,11 @@ public class TrainItemAfterLessonTestAnswerOptionsBindingImpl extends TrainItemA
 
             // A null view model or null status leaves the flag false, so icon_radio_button_normal
             // is shown.
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModelAnswersStstusMboundView1AndroidDrawableIconRadioButtonEnableViewModelAnswersStstusMboundView1AndroidDrawableIconRadioButtonNormal);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModelAnswersStstusMboundView1AndroidDrawableIconRadioButtonEnableViewModelAnswersStstusMboundView1AndroidDrawableIconRadioButtonNormal);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelAnswersNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelAnswersNameGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -1,8 +1,8 @@
 package com.sytania.ygf.train.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,11 +35,11 @@ public class TrainItemAfterLessonTestAnsycAnswerOptionsBindingImpl extends Train
     @NonNull
     private final android.widget.LinearLayout mboundView3;
 
-    public TrainItemAfterLessonTestAnsycAnswerOptionsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TrainItemAfterLessonTestAnsycAnswerOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four tagged views fill array slots 0 to 3 in layout order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TrainItemAfterLessonTestAnsycAnswerOptionsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrainItemAfterLessonTestAnsycAnswerOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observable slots: 0 name, 1 divider, 2 logo, 3 status. They must match
         // onFieldChange and the updateRegistration ids.
         super(bindingComponent, root, 4
@@ -105,17 +105,17 @@ public class TrainItemAfterLessonTestAnsycAnswerOptionsBindingImpl extends Train
         // An unknown slot id returns false and schedules no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAnswersName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelAnswersName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelAnswerItemDivider((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelAnswerItemDivider((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelAnswerReultLogo((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelAnswerReultLogo((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelAnswersStatus((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelAnswersStatus((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAnswersName(android.databinding.ObservableField<java.lang.String> ViewModelAnswersName, int fieldId) {
+    private boolean onChangeViewModelAnswersName(androidx.databinding.ObservableField<java.lang.String> ViewModelAnswersName, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty.
         if (fieldId != BR._all) {
             return false;
@@ -125,7 +125,7 @@ public class TrainItemAfterLessonTestAnsycAnswerOptionsBindingImpl extends Train
         }
         return true;
     }
-    private boolean onChangeViewModelAnswerItemDivider(android.databinding.ObservableInt ViewModelAnswerItemDivider, int fieldId) {
+    private boolean onChangeViewModelAnswerItemDivider(androidx.databinding.ObservableInt ViewModelAnswerItemDivider, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -134,7 +134,7 @@ public class TrainItemAfterLessonTestAnsycAnswerOptionsBindingImpl extends Train
         }
         return true;
     }
-    private boolean onChangeViewModelAnswerReultLogo(android.databinding.ObservableInt ViewModelAnswerReultLogo, int fieldId) {
+    private boolean onChangeViewModelAnswerReultLogo(androidx.databinding.ObservableInt ViewModelAnswerReultLogo, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -143,7 +143,7 @@ public class TrainItemAfterLessonTestAnsycAnswerOptionsBindingImpl extends Train
         }
         return true;
     }
-    private boolean onChangeViewModelAnswersStatus(android.databinding.ObservableBoolean ViewModelAnswersStatus, int fieldId) {
+    private boolean onChangeViewModelAnswersStatus(androidx.databinding.ObservableBoolean ViewModelAnswersStatus, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -163,12 +163,12 @@ public class TrainItemAfterLessonTestAnsycAnswerOptionsBindingImpl extends Train
             mDirtyFlags = 0;
         }
         int viewModelAnswerReultLogoGet = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelAnswersName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelAnswersName = null;
         int viewModelAnswerItemDividerGet = 0;
         boolean viewModelAnswersStatusGet = false;
-        android.databinding.ObservableInt viewModelAnswerItemDivider = null;
-        android.databinding.ObservableInt viewModelAnswerReultLogo = null;
-        android.databinding.ObservableBoolean viewModelAnswersStatus = null;
+        androidx.databinding.ObservableInt viewModelAnswerItemDivider = null;
+        androidx.databinding.ObservableInt viewModelAnswerReultLogo = null;
+        androidx.databinding.ObservableBoolean viewModelAnswersStatus = null;
         java.lang.String viewModelAnswersNameGet = null;
         com.sytania.ygf.train.ui.afterLessons.AfterLessonsAsnycAnswersOptionsItemViewModel viewModel = mViewModel;
         android.graphics.drawable.Drawable viewModelAnswersStatusMboundView2AndroidDrawableIconAnswersRightViewModelAnswersStatusMboundView2AndroidDrawableIconAnswersMistake = null;
@@ -256,7 +256,7 @@ public class TrainItemAfterLessonTestAnsycAnswerOptionsBindingImpl extends Train
         // batch finished
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelAnswersNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelAnswersNameGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -268,7 +268,7 @@ public class TrainItemAfterLessonTestAnsycAnswerOptionsBindingImpl extends Train
 
             // The right or mistake drawable is set as the background, not as the image source. A
             // null status gives false, so icon_answers_mistake is used.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, viewModelAnswersStatusMboundView2AndroidDrawableIconAnswersRightViewModelAnswersStatusMboundView2AndroidDrawableIconAnswersMistake);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, viewModelAnswersStatusMboundView2AndroidDrawableIconAnswersRightViewModelAnswersStatusMboundView2AndroidDrawableIconAnswersMistake);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -1,7 +1,7 @@
 package com.sytania.ygf.train.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sytania.ygf.train.BR;
@@ -16,7 +16,7 @@ import com.sytania.ygf.train.R;
 public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCoursesDetailQuestionsBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
@@ -33,12 +33,12 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
     // variables
     private long mDirtyFlags = -1L;
 
-    public TrainItemCoursesDetailQuestionsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TrainItemCoursesDetailQuestionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps 9 views out of root into an array. Both the include table and the id table are
         // null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private TrainItemCoursesDetailQuestionsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrainItemCoursesDetailQuestionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of observable slots, local field ids 0 to 10. Each one matches an
         // updateRegistration index in executeBindings and a case in onFieldChange. bindings holds
         // the nine views mapped by the public constructor, indices 0 to 8.
@@ -121,31 +121,31 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelScore((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelScore((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelBtnAnswers((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelBtnAnswers((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelTextColorHint((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelTextColorHint((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelShowIsPassed((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelShowIsPassed((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeViewModelIsPassed((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsPassed((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelChapterTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelChapterTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelAnswerCount((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelAnswerCount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelShowAnswersBtn((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelShowAnswersBtn((androidx.databinding.ObservableInt) object, fieldId);
             case 8 :
-                return onChangeViewModelIsOnPlay((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsOnPlay((androidx.databinding.ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeViewModelIsEnded((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsEnded((androidx.databinding.ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeViewModelShowAnswersCount((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelShowAnswersCount((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelScore(android.databinding.ObservableField<java.lang.String> ViewModelScore, int fieldId) {
+    private boolean onChangeViewModelScore(androidx.databinding.ObservableField<java.lang.String> ViewModelScore, int fieldId) {
         // Only BR._all counts as a change. ObservableField, ObservableBoolean and ObservableInt
         // report a new value with that id. Any other id returns false and triggers no rebind.
         if (fieldId == BR._all) {
@@ -156,7 +156,7 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
         }
         return false;
     }
-    private boolean onChangeViewModelBtnAnswers(android.databinding.ObservableBoolean ViewModelBtnAnswers, int fieldId) {
+    private boolean onChangeViewModelBtnAnswers(androidx.databinding.ObservableBoolean ViewModelBtnAnswers, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
         }
         return false;
     }
-    private boolean onChangeViewModelTextColorHint(android.databinding.ObservableBoolean ViewModelTextColorHint, int fieldId) {
+    private boolean onChangeViewModelTextColorHint(androidx.databinding.ObservableBoolean ViewModelTextColorHint, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -174,7 +174,7 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
         }
         return false;
     }
-    private boolean onChangeViewModelShowIsPassed(android.databinding.ObservableInt ViewModelShowIsPassed, int fieldId) {
+    private boolean onChangeViewModelShowIsPassed(androidx.databinding.ObservableInt ViewModelShowIsPassed, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -183,7 +183,7 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
         }
         return false;
     }
-    private boolean onChangeViewModelIsPassed(android.databinding.ObservableBoolean ViewModelIsPassed, int fieldId) {
+    private boolean onChangeViewModelIsPassed(androidx.databinding.ObservableBoolean ViewModelIsPassed, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -192,7 +192,7 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
         }
         return false;
     }
-    private boolean onChangeViewModelChapterTitle(android.databinding.ObservableField<java.lang.String> ViewModelChapterTitle, int fieldId) {
+    private boolean onChangeViewModelChapterTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelChapterTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -201,7 +201,7 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
         }
         return false;
     }
-    private boolean onChangeViewModelAnswerCount(android.databinding.ObservableField<java.lang.String> ViewModelAnswerCount, int fieldId) {
+    private boolean onChangeViewModelAnswerCount(androidx.databinding.ObservableField<java.lang.String> ViewModelAnswerCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -210,7 +210,7 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
         }
         return false;
     }
-    private boolean onChangeViewModelShowAnswersBtn(android.databinding.ObservableInt ViewModelShowAnswersBtn, int fieldId) {
+    private boolean onChangeViewModelShowAnswersBtn(androidx.databinding.ObservableInt ViewModelShowAnswersBtn, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -219,7 +219,7 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
         }
         return false;
     }
-    private boolean onChangeViewModelIsOnPlay(android.databinding.ObservableBoolean ViewModelIsOnPlay, int fieldId) {
+    private boolean onChangeViewModelIsOnPlay(androidx.databinding.ObservableBoolean ViewModelIsOnPlay, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -228,7 +228,7 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
         }
         return false;
     }
-    private boolean onChangeViewModelIsEnded(android.databinding.ObservableBoolean ViewModelIsEnded, int fieldId) {
+    private boolean onChangeViewModelIsEnded(androidx.databinding.ObservableBoolean ViewModelIsEnded, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -237,7 +237,7 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
         }
         return false;
     }
-    private boolean onChangeViewModelShowAnswersCount(android.databinding.ObservableInt ViewModelShowAnswersCount, int fieldId) {
+    private boolean onChangeViewModelShowAnswersCount(androidx.databinding.ObservableInt ViewModelShowAnswersCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -265,37 +265,37 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
         int countTitleTextColor = 0;
         java.lang.String ViewModelChapterTitleGet = null;
         int titleTextColorHint = 0;
-        android.databinding.ObservableField<java.lang.String> ViewModelScore = null;
+        androidx.databinding.ObservableField<java.lang.String> ViewModelScore = null;
         java.lang.String ViewModelScoreGet = null;
         boolean ViewModelIsOnPlayGet = false;
         int ViewModelShowAnswersCountGet = 0;
         boolean ViewModelIsEndedGet = false;
         int lessonsPoinTextColor = 0;
-        android.databinding.ObservableBoolean ViewModelBtnAnswers = null;
+        androidx.databinding.ObservableBoolean ViewModelBtnAnswers = null;
         int tvAnswersQuestionTextColor = 0;
-        android.databinding.ObservableBoolean ViewModelTextColorHint = null;
-        android.databinding.ObservableInt ViewModelShowIsPassed = null;
-        android.databinding.ObservableBoolean ViewModelIsPassed = null;
+        androidx.databinding.ObservableBoolean ViewModelTextColorHint = null;
+        androidx.databinding.ObservableInt ViewModelShowIsPassed = null;
+        androidx.databinding.ObservableBoolean ViewModelIsPassed = null;
         boolean ViewModelIsPassedGet = false;
         android.graphics.drawable.Drawable tvAnswersQuestionBackground = null;
-        android.databinding.ObservableField<java.lang.String> ViewModelChapterTitle = null;
-        android.databinding.ObservableField<java.lang.String> ViewModelAnswerCount = null;
+        androidx.databinding.ObservableField<java.lang.String> ViewModelChapterTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> ViewModelAnswerCount = null;
         int ViewModelShowIsPassedGet = 0;
         java.lang.String ViewModelAnswerCountGet = null;
         int ViewModelIsEndedLessonsPoinColor = 0;
         boolean ViewModelBtnAnswersGet = false;
         int ViewModelIsEndedTitleColor = 0;
-        android.databinding.ObservableInt ViewModelShowAnswersBtn = null;
+        androidx.databinding.ObservableInt ViewModelShowAnswersBtn = null;
         android.graphics.drawable.Drawable ViewModelIsPassedDrawable = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand ViewModelShowChapterInfo = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand ViewModelIntoAfterLessonClick = null;
         int ViewModelIsEndedCountTitleColor = 0;
         int titleTextColor = 0;
-        android.databinding.ObservableBoolean ViewModelIsOnPlay = null;
+        androidx.databinding.ObservableBoolean ViewModelIsOnPlay = null;
         android.graphics.drawable.Drawable ViewModelIsOnPlayDrawable = null;
         int ViewModelShowAnswersBtnGet = 0;
-        android.databinding.ObservableBoolean ViewModelIsEnded = null;
-        android.databinding.ObservableInt ViewModelShowAnswersCount = null;
+        androidx.databinding.ObservableBoolean ViewModelIsEnded = null;
+        androidx.databinding.ObservableInt ViewModelShowAnswersCount = null;
 
         // Bits of mDirtyFlags, one per source: 0x1 score, 0x2 btnAnswers, 0x4 textColorHint, 0x8
         // showIsPassed, 0x10 isPassed, 0x20 chapterTitle, 0x40 answerCount, 0x80 showAnswersBtn,
@@ -618,19 +618,19 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lessonsPoin, ViewModelScoreGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lessonsPoin, ViewModelScoreGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, ViewModelAnswerCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, ViewModelAnswerCountGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, ViewModelIsPassedDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, ViewModelIsPassedDrawable);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, ViewModelIsOnPlayDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, ViewModelIsOnPlayDrawable);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -645,7 +645,7 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelChapterTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelChapterTitleGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -657,7 +657,7 @@ public class TrainItemCoursesDetailQuestionsBindingImpl extends TrainItemCourses
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvAnswersQuestion, tvAnswersQuestionBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvAnswersQuestion, tvAnswersQuestionBackground);
             this.tvAnswersQuestion.setTextColor(tvAnswersQuestionTextColor);
         }
         // The two click commands are plain fields, not observables, so they are re-read only on

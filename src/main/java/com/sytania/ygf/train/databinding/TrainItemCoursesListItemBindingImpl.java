@@ -1,12 +1,12 @@
 package com.sytania.ygf.train.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.Converters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.CardView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -120,19 +120,19 @@ public class TrainItemCoursesListItemBindingImpl extends TrainItemCoursesListIte
         // title, 2 learningStatusBackground, 3 learningStatusBackgroundColor, 4 type.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLearningStatus((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelLearningStatus((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelLearningStatusBackground((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLearningStatusBackground((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelLearningStatusBackgroundColor((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLearningStatusBackgroundColor((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelType((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelType((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLearningStatus(android.databinding.ObservableField<java.lang.String> ViewModelLearningStatus, int fieldId) {
+    private boolean onChangeViewModelLearningStatus(androidx.databinding.ObservableField<java.lang.String> ViewModelLearningStatus, int fieldId) {
         // Only a BR._all change marks the field dirty. Any other field id returns false and
         // schedules nothing.
         if (fieldId == BR._all) {
@@ -143,7 +143,7 @@ public class TrainItemCoursesListItemBindingImpl extends TrainItemCoursesListIte
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(android.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class TrainItemCoursesListItemBindingImpl extends TrainItemCoursesListIte
         }
         return false;
     }
-    private boolean onChangeViewModelLearningStatusBackground(android.databinding.ObservableBoolean ViewModelLearningStatusBackground, int fieldId) {
+    private boolean onChangeViewModelLearningStatusBackground(androidx.databinding.ObservableBoolean ViewModelLearningStatusBackground, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class TrainItemCoursesListItemBindingImpl extends TrainItemCoursesListIte
         }
         return false;
     }
-    private boolean onChangeViewModelLearningStatusBackgroundColor(android.databinding.ObservableBoolean ViewModelLearningStatusBackgroundColor, int fieldId) {
+    private boolean onChangeViewModelLearningStatusBackgroundColor(androidx.databinding.ObservableBoolean ViewModelLearningStatusBackgroundColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -170,7 +170,7 @@ public class TrainItemCoursesListItemBindingImpl extends TrainItemCoursesListIte
         }
         return false;
     }
-    private boolean onChangeViewModelType(android.databinding.ObservableBoolean ViewModelType, int fieldId) {
+    private boolean onChangeViewModelType(androidx.databinding.ObservableBoolean ViewModelType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -191,17 +191,17 @@ public class TrainItemCoursesListItemBindingImpl extends TrainItemCoursesListIte
         }
         java.lang.String viewModelLearningStatusGet = null;
         boolean viewModelTypeGet = false;
-        android.databinding.ObservableField<java.lang.String> viewModelLearningStatus = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelLearningStatus = null;
         com.sytania.ygf.train.ui.courses.CoursesItemViewModel viewModel = mViewModel;
         boolean viewModelLearningStatusBackgroundGet = false;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelIntoTrainLessonDetailClick = null;
-        android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleGet = null;
         boolean viewModelLearningStatusBackgroundColorGet = false;
-        android.databinding.ObservableBoolean viewModelLearningStatusBackground = null;
+        androidx.databinding.ObservableBoolean viewModelLearningStatusBackground = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand<android.widget.ImageView> viewModelImage = null;
-        android.databinding.ObservableBoolean viewModelType = null;
-        android.databinding.ObservableBoolean viewModelLearningStatusBackgroundColor = null;
+        androidx.databinding.ObservableBoolean viewModelType = null;
+        androidx.databinding.ObservableBoolean viewModelLearningStatusBackgroundColor = null;
 
         // 0x7f covers input bits 0 to 6. With none set, no view is touched.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -348,13 +348,13 @@ public class TrainItemCoursesListItemBindingImpl extends TrainItemCoursesListIte
             }
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, viewModelTypeCompulsoryOrElectiveIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, viewModelTypeCompulsoryOrElectiveIcon);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, viewModelLearningStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, viewModelLearningStatusGet);
         }
     }
     // dirty flag

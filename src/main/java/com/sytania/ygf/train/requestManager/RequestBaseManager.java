@@ -1,7 +1,7 @@
 package com.sytania.ygf.train.requestManager;
 
 import android.content.Context;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.sytania.ygf.train.requestAbstractUtil.BaseThrowableException;
 import com.sytania.ygf.train.requestAbstractUtil.bean.requestAbstractContextBean;

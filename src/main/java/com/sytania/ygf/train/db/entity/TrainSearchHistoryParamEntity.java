@@ -1,8 +1,8 @@
 package com.sytania.ygf.train.db.entity;
 
-import android.arch.persistence.room.ColumnInfo;
-import android.arch.persistence.room.Entity;
-import android.arch.persistence.room.PrimaryKey;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.annotations.Nullable;

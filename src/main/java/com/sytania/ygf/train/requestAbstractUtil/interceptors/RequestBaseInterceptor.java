@@ -1,6 +1,6 @@
 package com.sytania.ygf.train.requestAbstractUtil.interceptors;
 
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 
 import com.sytania.ygf.train.requestAbstractUtil.bean.requestAbstractContextBean;

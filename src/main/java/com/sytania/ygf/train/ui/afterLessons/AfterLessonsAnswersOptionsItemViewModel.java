@@ -1,9 +1,9 @@
 package com.sytania.ygf.train.ui.afterLessons;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.support.annotation.NonNull;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.sytania.ygf.train.Bean.PapaersBean;

@@ -2,9 +2,9 @@ package com.sytania.ygf.train.ui.bigPic;
 
 import android.app.Application;
 import android.content.Context;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.support.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.annotation.NonNull;
 import android.widget.ImageView;
 
 import com.jalmeTec.code.mvvmTrain.base.BaseViewModel;

@@ -1,9 +1,9 @@
 package com.sytania.ygf.train.ui.dataCnter;
 
 import android.app.Application;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytania.ygf.train.Bean.DataCenterBean;
 import com.sytania.ygf.train.R;

@@ -1,10 +1,10 @@
 package com.sytania.ygf.train.ui.otherCourses;
 
 import android.annotation.SuppressLint;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;

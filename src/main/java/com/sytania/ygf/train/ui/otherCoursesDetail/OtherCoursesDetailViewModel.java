@@ -1,8 +1,8 @@
 package com.sytania.ygf.train.ui.otherCoursesDetail;
 
 import android.app.Application;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.sytania.ygf.train.Bean.ChaptersListBean;

@@ -1,8 +1,8 @@
 package com.sytania.ygf.train.ui.records;
 
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sytania.ygf.train.BR;
 import com.sytania.ygf.train.R;

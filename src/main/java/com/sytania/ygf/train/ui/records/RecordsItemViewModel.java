@@ -1,8 +1,8 @@
 package com.sytania.ygf.train.ui.records;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 
 import com.sytania.ygf.train.Bean.RecordsBean;
 import com.jalmeTec.code.mvvmTrain.base.BaseActivity;

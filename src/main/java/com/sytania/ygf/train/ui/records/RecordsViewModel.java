@@ -1,10 +1,10 @@
 package com.sytania.ygf.train.ui.records;
 
 import android.app.Application;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableInt;
-import android.databinding.ObservableList;
-import android.support.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.sytania.ygf.train.BR;

@@ -3,7 +3,7 @@ package com.sytania.ygf.train.ui.videoPlayer;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;

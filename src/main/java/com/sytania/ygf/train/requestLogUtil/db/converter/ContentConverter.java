@@ -1,6 +1,6 @@
 package com.sytania.ygf.train.requestLogUtil.db.converter;
 
-import android.arch.persistence.room.TypeConverter;
+import androidx.room.TypeConverter;
 
 import com.sytania.ygf.train.requestLogUtil.db.GsonUtil;
 

@@ -1,7 +1,7 @@
 package com.sytania.ygf.train.ui.main.activity;
 
 import android.app.Application;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytania.ygf.train.toolbar.ToolbarViewModel;
 import com.jalmeTec.code.mvvmTrain.base.BaseActivity;

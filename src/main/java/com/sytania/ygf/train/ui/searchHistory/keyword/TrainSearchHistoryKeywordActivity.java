@@ -1,8 +1,8 @@
 package com.sytania.ygf.train.ui.searchHistory.keyword;
 
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.KeyEvent;
 import android.widget.TextView;
 

@@ -1,7 +1,7 @@
 package com.sytania.ygf.train.ui.searchHistory.keyword;
 
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 
 import com.sytania.ygf.train.db.entity.TrainSearchHistoryParamEntity;
 import com.jalmeTec.code.mvvmTrain.base.ItemViewModel;
