@@ -11,8 +11,8 @@ import com.sytania.ygf.train.Bean.PapaersBean;
 import com.sytania.ygf.train.Bean.PaperLastResultBean;
 import com.sytania.ygf.train.Bean.RecordsBean;
 import com.sytania.ygf.train.TrainConst;
-import com.sytania.ygf.train.requestAbstractUtil.bean.requestAbstractContextBean;
-import com.sytania.ygf.train.requestManager.ApiCallback;
+import com.telrevo.infowalk.api.oldapi.requestAbstractContextBean;
+import com.telrevo.infowalk.api.oldapi.ApiCallback;
 import com.jalmeTec.code.mvvmTrain.http.base.BaseResponse;
 
 import java.util.List;

@@ -8,6 +8,7 @@ import androidx.room.migration.Migration;
 import android.os.Environment;
 import androidx.annotation.NonNull;
 
+import com.jalmeTec.code.mvvmTrain.utils.ContextUtils;
 import com.sytania.ygf.train.requestLogUtil.db.dao.ReqLogParamDao;
 import com.sytania.ygf.train.requestLogUtil.db.entity.ReqLogParamEntity;
 

@@ -2,7 +2,7 @@ package com.sytania.ygf.train.requestLogUtil.db.converter;
 
 import androidx.room.TypeConverter;
 
-import com.sytania.ygf.train.requestLogUtil.db.GsonUtil;
+import com.jalmeTec.code.mvvmTrain.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
