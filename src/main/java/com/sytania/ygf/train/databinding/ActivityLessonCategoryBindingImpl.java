@@ -31,9 +31,9 @@ public class ActivityLessonCategoryBindingImpl extends ActivityLessonCategoryBin
         // These views have ids but no expressions. Their indices (8, 9, 10) follow the bound views
         // 0-7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.include, 8);
-        sViewsWithIds.put(R.id_2.imageView3, 9);
-        sViewsWithIds.put(R.id_2.textView19, 10);
+        sViewsWithIds.put(R.id.include, 8);
+        sViewsWithIds.put(R.id.imageView3, 9);
+        sViewsWithIds.put(R.id.textView19, 10);
     }
     // views
     @NonNull

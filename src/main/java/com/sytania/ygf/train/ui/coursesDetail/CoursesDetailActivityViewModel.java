@@ -572,7 +572,7 @@ public class CoursesDetailActivityViewModel extends BaseViewModel<CourseModel> {
      */
     public void setContext(BaseActivity context) {
         this.context = context;
-        banner = (Banner) context.findViewById(R.id_2.banner);
+        banner = (Banner) context.findViewById(R.id.banner);
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
