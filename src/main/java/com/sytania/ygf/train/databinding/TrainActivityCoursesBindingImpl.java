@@ -337,6 +337,7 @@ public class TrainActivityCoursesBindingImpl extends TrainActivityCoursesBinding
         int toolbarViewModelLeftIconVisibleObservableGet = 0;
         android.graphics.drawable.Drawable viewModelShowChoosenStutusItemMboundView7AndroidDrawableIcUp2MboundView7AndroidDrawableIcDn2 = null;
         androidx.databinding.ObservableInt toolbarViewModelLeftIconVisibleObservable = null;
+        androidx.databinding.ObservableInt viewModelShowData = null;
         int viewModelShowDataGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelTypeChoosenCategories = null;
         java.lang.String viewModelTypeChoosenCategoriesGet = null;
