@@ -1,17 +1,17 @@
 package com.sytania.ygf.train.ui.dataCnter;
 
 import android.app.Application;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytania.ygf.train.Bean.DataCenterBean;
 import com.sytania.ygf.train.R;
 import com.sytania.ygf.train.TrainConst;
 import com.sytania.ygf.train.api.TrainMainAppApi;
 import com.sytania.ygf.train.api.source.DataCenterModel;
-import com.sytania.ygf.train.requestAbstractUtil.BaseThrowableException;
-import com.sytania.ygf.train.requestManager.ApiCallback;
+import com.telrevo.infowalk.api.oldapi.BaseThrowableException;
+import com.telrevo.infowalk.api.oldapi.ApiCallback;
 import com.sytania.ygf.train.toolbar.ToolbarViewModel;
 import com.sytania.ygf.train.ui.lessonCategory.LessonCategoryActivity;
 import com.sytania.ygf.train.ui.records.RecordsActivity;
