@@ -1,0 +1,72 @@
+package com.telrevo.infowalk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import com.telrevo.infowalk.R;
+import com.telrevo.infowalk.ui.main.fragment.history.HistoryFragmentViewModel;
+
+/**
+ * Base binding for the history tab layout.
+ */
+public abstract class FragmentHistoryBinding extends ViewDataBinding {
+    @NonNull
+    public final TabLayout topTabLayout;
+
+    @NonNull
+    public final ViewPager vpFragmentHistory;
+
+    @Bindable
+    protected HistoryFragmentViewModel mViewModel;
+
+    protected FragmentHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout topTabLayout, ViewPager vpFragmentHistory) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topTabLayout = topTabLayout;
+        this.vpFragmentHistory = vpFragmentHistory;
+    }
+
+    public abstract void setViewModel(@Nullable HistoryFragmentViewModel viewModel);
+
+    @Nullable
+    public HistoryFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHistoryBinding>inflateInternal(inflater, R.layout.fragment_history, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHistoryBinding>inflateInternal(inflater, R.layout.fragment_history, null, false, component);
+    }
+
+    public static FragmentHistoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentHistoryBinding) bind(component, view, R.layout.fragment_history);
+    }
+}

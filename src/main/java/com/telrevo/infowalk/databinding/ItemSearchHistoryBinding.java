@@ -1,0 +1,62 @@
+package com.telrevo.infowalk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.telrevo.infowalk.R;
+import com.telrevo.infowalk.ui.search_history.keyword.SearchHistoryKeywordItemViewModel;
+
+/**
+ * Base binding for one search-history keyword.
+ */
+public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
+    @Bindable
+    protected SearchHistoryKeywordItemViewModel mViewModel;
+
+    protected ItemSearchHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable SearchHistoryKeywordItemViewModel viewModel);
+
+    @Nullable
+    public SearchHistoryKeywordItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemSearchHistoryBinding>inflateInternal(inflater, R.layout.item_search_history, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemSearchHistoryBinding>inflateInternal(inflater, R.layout.item_search_history, null, false, component);
+    }
+
+    public static ItemSearchHistoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemSearchHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemSearchHistoryBinding) bind(component, view, R.layout.item_search_history);
+    }
+}
