@@ -29,11 +29,11 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding {
         // Views with an id but no expression are mapped straight to their slots, so the base class
         // can expose them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.telrevo.infowalk.R.id_2.ll_main_ed, 7);
-        sViewsWithIds.put(com.telrevo.infowalk.R.id_2.tv_check_member, 8);
-        sViewsWithIds.put(com.telrevo.infowalk.R.id_2.tv_check_store, 9);
-        sViewsWithIds.put(com.telrevo.infowalk.R.id_2.tv_check_time, 10);
-        sViewsWithIds.put(com.telrevo.infowalk.R.id_2.tv_total_check_times, 11);
+        sViewsWithIds.put(com.telrevo.infowalk.R.id.ll_main_ed, 7);
+        sViewsWithIds.put(com.telrevo.infowalk.R.id.tv_check_member, 8);
+        sViewsWithIds.put(com.telrevo.infowalk.R.id.tv_check_store, 9);
+        sViewsWithIds.put(com.telrevo.infowalk.R.id.tv_check_time, 10);
+        sViewsWithIds.put(com.telrevo.infowalk.R.id.tv_total_check_times, 11);
     }
     // views
     @NonNull

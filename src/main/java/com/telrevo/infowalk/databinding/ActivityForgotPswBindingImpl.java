@@ -29,7 +29,7 @@ public class ActivityForgotPswBindingImpl extends ActivityForgotPswBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // ll_main_ed is located by its id and placed in slot 8, which the constructor casts to
         // LinearLayout.
-        sViewsWithIds.put(com.telrevo.infowalk.R.id_2.ll_main_ed, 8);
+        sViewsWithIds.put(com.telrevo.infowalk.R.id.ll_main_ed, 8);
     }
     // views
     @NonNull

@@ -27,7 +27,7 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
         // The view at iv_no_result has no binding expression, so it is mapped by id to slot 10.
         // Slots 0 to 9 are found through their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.iv_no_result, 10);
+        sViewsWithIds.put(R.id.iv_no_result, 10);
     }
     // views
     @NonNull

@@ -32,7 +32,7 @@ public class ActivityStoreMissionListBindingImpl extends ActivityStoreMissionLis
         new int[] {R.layout.frame_toolbar});
     sViewsWithIds = new SparseIntArray();
     // The empty view has an id but no bound attributes, so it is found by id and placed in slot 4.
-    sViewsWithIds.put(R.id_2.store_mission_empty, 4);
+    sViewsWithIds.put(R.id.store_mission_empty, 4);
   }
   // views
   @NonNull

@@ -29,9 +29,9 @@ public class ActivityUploadImgsBindingImpl extends ActivityUploadImgsBinding {
             new int[] {13},
             new int[] {R.layout.frame_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.rl_et, 14);
-        sViewsWithIds.put(R.id_2.et, 15);
-        sViewsWithIds.put(R.id_2.ll_bottom, 16);
+        sViewsWithIds.put(R.id.rl_et, 14);
+        sViewsWithIds.put(R.id.et, 15);
+        sViewsWithIds.put(R.id.ll_bottom, 16);
     }
     // views
     @NonNull

@@ -30,7 +30,7 @@ public class ActivityWeb2BindingImpl extends ActivityWeb2Binding  {
             new int[] {3},
             new int[] {com.telrevo.infowalk.R.layout.frame_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.telrevo.infowalk.R.id_2.wb_main, 4);
+        sViewsWithIds.put(com.telrevo.infowalk.R.id.wb_main, 4);
     }
     @NonNull
     private final RelativeLayout mboundView0;

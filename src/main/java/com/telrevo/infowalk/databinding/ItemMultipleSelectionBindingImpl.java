@@ -41,11 +41,11 @@ public class ItemMultipleSelectionBindingImpl extends ItemMultipleSelectionBindi
         // These views have ids but no bound expressions. They take the array slots 23 to 27, after
         // the bound views in slots 0 to 22, which is why mapBindings allocates 28 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.rl_main, 23);
-        sViewsWithIds.put(R.id_2.title, 24);
-        sViewsWithIds.put(R.id_2.img_option, 25);
-        sViewsWithIds.put(R.id_2.img_remark, 26);
-        sViewsWithIds.put(R.id_2.rl_img_bo, 27);
+        sViewsWithIds.put(R.id.rl_main, 23);
+        sViewsWithIds.put(R.id.title, 24);
+        sViewsWithIds.put(R.id.img_option, 25);
+        sViewsWithIds.put(R.id.img_remark, 26);
+        sViewsWithIds.put(R.id.rl_img_bo, 27);
     }
     // views
     @NonNull

@@ -32,11 +32,11 @@ public class ItemTaskHistoryListBindingImpl extends ItemTaskHistoryListBinding i
         sViewsWithIds = new SparseIntArray();
         // These views carry ids but no expressions. Listing them puts them into binding slots
         // 10-14 so the base class can expose them as fields.
-        sViewsWithIds.put(R.id_2.btn_check_task, 10);
-        sViewsWithIds.put(R.id_2.ll_history_task_title_info, 11);
-        sViewsWithIds.put(R.id_2.history_task_info_menmber, 12);
-        sViewsWithIds.put(R.id_2.history_task_model, 13);
-        sViewsWithIds.put(R.id_2.task_info_time, 14);
+        sViewsWithIds.put(R.id.btn_check_task, 10);
+        sViewsWithIds.put(R.id.ll_history_task_title_info, 11);
+        sViewsWithIds.put(R.id.history_task_info_menmber, 12);
+        sViewsWithIds.put(R.id.history_task_model, 13);
+        sViewsWithIds.put(R.id.task_info_time, 14);
     }
     // views
     @NonNull

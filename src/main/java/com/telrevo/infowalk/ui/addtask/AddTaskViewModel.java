@@ -33,7 +33,7 @@ import com.telrevo.infowalk.bean.StoresBean;
 import com.telrevo.infowalk.databinding.ActivityAddTaskBinding;
 import com.telrevo.infowalk.toolbar.ToolbarViewModel;
 import com.telrevo.infowalk.util.ErrorCodeUtil;
-import com.telrevo.infowalk.util.MapLocationUtil;
+import com.sytania.task.utils.MapLocationUtil;
 import com.telrevo.infowalk.util.ToastUtil4RedMI;
 import com.telrevo.infowalk.view.uichange.SwipeRefreshUIChangeObservable;
 import com.jeremyliao.liveeventbus.LiveEventBus;

@@ -26,7 +26,7 @@ import com.telrevo.infowalk.bean.AreaBean;
 import com.telrevo.infowalk.bean.TaskBean;
 import com.telrevo.infowalk.toolbar.ToolbarViewModel;
 import com.telrevo.infowalk.util.ErrorCodeUtil;
-import com.telrevo.infowalk.util.MapLocationUtil;
+import com.sytania.task.utils.MapLocationUtil;
 import com.telrevo.infowalk.util.ToastUtil4RedMI;
 import com.jalmeTec.code.mvvmTrain.base.BaseActivity;
 import com.jalmeTec.code.mvvmTrain.base.event.SingleLiveEvent;

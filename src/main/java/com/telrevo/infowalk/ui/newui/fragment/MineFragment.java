@@ -25,7 +25,7 @@ import com.telrevo.infowalk.api.InfoWalkApiUtils;
 import com.telrevo.infowalk.bean.UserBean;
 import com.telrevo.infowalk.ui.login.LoginActivity;
 import com.telrevo.infowalk.ui.newui.activity.AboutActivity;
-import com.telrevo.infowalk.ui.newui.activity.ChangePwdActivity;
+import com.allavik.train.ui.activity.ChangePwdActivity;
 import com.telrevo.infowalk.ui.newui.activity.FeedBackActivity;
 
 /**

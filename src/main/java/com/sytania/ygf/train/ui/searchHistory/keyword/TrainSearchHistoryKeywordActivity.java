@@ -10,7 +10,7 @@ import com.sytania.ygf.train.BR;
 import com.sytania.ygf.train.R;
 import com.sytania.ygf.train.databinding.TrainActivitySearchHistoryBinding;
 import com.sytania.ygf.train.db.TrainAppDatabase;
-import com.sytania.ygf.train.db.entity.TrainSearchHistoryParamEntity;
+import com.telrevo.infowalk.db.entity.SearchHistoryParamEntity;
 import com.jalmeTec.code.mvvmTrain.base.BaseActivity;
 import com.jalmeTec.code.mvvmTrain.utils.StatusBarUtils;
 
@@ -68,7 +68,7 @@ public class TrainSearchHistoryKeywordActivity extends BaseActivity<TrainActivit
                 // The trimmed text is used for both the saved history entry and the query, so they
                 // always match.
                 String keywords = v.getText().toString().trim();
-                TrainSearchHistoryParamEntity searchHistoryParamEntity = new TrainSearchHistoryParamEntity();
+                SearchHistoryParamEntity searchHistoryParamEntity = new SearchHistoryParamEntity();
                 searchHistoryParamEntity.setKeyword(keywords);
                 TrainAppDatabase.getDatabase().saveSearchEntity(searchHistoryParamEntity);
                 // setKeyWord resets the page to 1, so it must run before getData. Otherwise the

@@ -3,7 +3,7 @@ package com.sytania.ygf.train.ui.searchHistory.keyword;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import com.sytania.ygf.train.db.entity.TrainSearchHistoryParamEntity;
+import com.telrevo.infowalk.db.entity.SearchHistoryParamEntity;
 import com.jalmeTec.code.mvvmTrain.base.ItemViewModel;
 import com.jalmeTec.code.mvvmTrain.binding.command.BindingAction;
 import com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand;
@@ -25,7 +25,7 @@ public class TrainSearchHistoryKeywordItemViewModel extends ItemViewModel<TrainS
     });
 
 
-    public TrainSearchHistoryKeywordItemViewModel(@NonNull TrainSearchHistoryKeywordViewModel viewModel, TrainSearchHistoryParamEntity bean) {
+    public TrainSearchHistoryKeywordItemViewModel(@NonNull TrainSearchHistoryKeywordViewModel viewModel, SearchHistoryParamEntity bean) {
         super(viewModel);
         mData.set(bean.getKeyword());
 

@@ -18,7 +18,7 @@ import com.sytania.ygf.train.TrainConst;
 import com.sytania.ygf.train.api.TrainMainAppApi;
 import com.sytania.ygf.train.api.source.CourseModel;
 import com.sytania.ygf.train.db.TrainAppDatabase;
-import com.sytania.ygf.train.db.entity.TrainSearchHistoryParamEntity;
+import com.telrevo.infowalk.db.entity.SearchHistoryParamEntity;
 import com.sytania.ygf.train.requestAbstractUtil.BaseThrowableException;
 import com.sytania.ygf.train.requestManager.ApiCallback;
 import com.sytania.ygf.train.toolbar.ToolbarViewModel;
@@ -176,15 +176,15 @@ public class TrainSearchHistoryKeywordViewModel extends ToolbarViewModel<CourseM
         TrainAppDatabase.getDatabase().SearchHistoryParamDao().getAllHistory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<List<TrainSearchHistoryParamEntity>>() {
+                .subscribe(new SingleObserver<List<SearchHistoryParamEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onSuccess(List<TrainSearchHistoryParamEntity> searchHistoryParamEntities) {
-                        List<TrainSearchHistoryParamEntity> result = new ArrayList<>();
+                    public void onSuccess(List<SearchHistoryParamEntity> searchHistoryParamEntities) {
+                        List<SearchHistoryParamEntity> result = new ArrayList<>();
                         // Takes up to five entries from the end of the list, newest first. For
                         // example, 8 entries give indexes 7, 6, 5, 4, 3. An empty list adds
                         // nothing.
@@ -197,7 +197,7 @@ public class TrainSearchHistoryKeywordViewModel extends ToolbarViewModel<CourseM
                         for (int i = 0; i < loopSize; i++) {
                             result.add(searchHistoryParamEntities.get(startIndex - i));
                         }
-                        for (TrainSearchHistoryParamEntity bean : result) {
+                        for (SearchHistoryParamEntity bean : result) {
                             items.add(new TrainSearchHistoryKeywordItemViewModel(TrainSearchHistoryKeywordViewModel.this, bean));
                         }
                         //显示搜索历史

@@ -113,7 +113,7 @@ public class MyMissionFragment extends BaseFragment<FragmentMyMissionBinding, My
             public void onChanged(Object o) {
 
                 if (index == 1) {
-                    List<MyMissionItemViewModel> array = viewModel.itemList;
+                    List<MyMissionItemViewModel> array = (List) viewModel.itemList;
 
                     if (array == null || array.size() == 0) {
                         return;
@@ -221,7 +221,7 @@ public class MyMissionFragment extends BaseFragment<FragmentMyMissionBinding, My
     public void initViewObservable() {
         super.initViewObservable();
 
-        emptyView = layout.findViewById(R.id_2.my_mission_empty);
+        emptyView = layout.findViewById(R.id.my_mission_empty);
 
         viewModel.setIndex(index);
 
@@ -343,7 +343,7 @@ public class MyMissionFragment extends BaseFragment<FragmentMyMissionBinding, My
 
         View mView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_loading, null);
 
-        TextView textView = mView.findViewById(R.id_2.id_tv_loading_dialog_text);
+        TextView textView = mView.findViewById(R.id.id_tv_loading_dialog_text);
 
         textView.setText("开始上传，请不要退出app,否则会导致失败。");
         dialog.setContentView(mView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

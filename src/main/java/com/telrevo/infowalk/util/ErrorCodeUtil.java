@@ -1,4 +1,6 @@
-package com.telrevo.infowalk.api.oldapi;
+package com.telrevo.infowalk.util;
+
+import com.telrevo.infowalk.api.oldapi.BaseThrowableException;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,7 +8,6 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.telrevo.infowalk.Const;
-import com.telrevo.infowalk.util.ToastUtil4RedMI;
 import com.jalmeTec.code.mvvmTrain.http.ResponseThrowable;
 import com.jalmeTec.code.mvvmTrain.manager.CacheInfoManager;
 

@@ -1,17 +1,16 @@
-package com.sytania.ygf.train.db.entity;
+package com.telrevo.infowalk.db.entity;
 
-import android.arch.persistence.room.ColumnInfo;
-import android.arch.persistence.room.Entity;
-import android.arch.persistence.room.PrimaryKey;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
-import io.reactivex.annotations.NonNull;
 import io.reactivex.annotations.Nullable;
 
 /**
- * Train搜索历史
+ * 搜索历史
  */
 @Entity(tableName = "t_search_history")
-public class TrainSearchHistoryParamEntity {
+public class SearchHistoryParamEntity {
 
     /**
      * Room assigns the id on insert because autoGenerate is set, so new rows should leave it at 0.
@@ -21,7 +20,6 @@ public class TrainSearchHistoryParamEntity {
     @ColumnInfo(name = "id", index = true)
     public int id;
 
-    @NonNull
     @ColumnInfo(name = "keyword")
     public String keyword;
 

@@ -1,4 +1,4 @@
-package com.sytania.ygf.train.ui.uiChange;
+package com.telrevo.infowalk.view.uichange;
 
 import com.jalmeTec.code.mvvmTrain.base.event.SingleLiveEvent;
 
@@ -6,7 +6,7 @@ import com.jalmeTec.code.mvvmTrain.base.event.SingleLiveEvent;
  * One no-payload event per state of a multi-status layout. Each observer reacts to a single signal
  * rather than to a stored value.
  */
-public class TrainMultiStatusLayoutUIChangeObservable {
+public class MultiStatusLayoutUIChangeObservable {
 
     public SingleLiveEvent<Void> showLoading;
     public SingleLiveEvent<Void> showContent;
@@ -14,7 +14,7 @@ public class TrainMultiStatusLayoutUIChangeObservable {
     public SingleLiveEvent<Void> showNoNetwork;
 
 
-    public TrainMultiStatusLayoutUIChangeObservable() {
+    public MultiStatusLayoutUIChangeObservable() {
         showLoading = new SingleLiveEvent<>();
         showContent = new SingleLiveEvent<>();
         showEmpty = new SingleLiveEvent<>();

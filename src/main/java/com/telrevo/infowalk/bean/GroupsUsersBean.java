@@ -1,0 +1,48 @@
+package com.telrevo.infowalk.bean;
+
+import java.util.List;
+
+/**
+ * A personnel group and its users.
+ */
+public class GroupsUsersBean {
+    private String groupName;
+    private List<UsersBean> users;
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public List<UsersBean> getUsers() {
+        return users;
+    }
+
+    public void setUsers(List<UsersBean> users) {
+        this.users = users;
+    }
+
+    public static class UsersBean {
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}
