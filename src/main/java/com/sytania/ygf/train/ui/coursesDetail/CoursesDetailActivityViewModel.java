@@ -3,13 +3,13 @@ package com.sytania.ygf.train.ui.coursesDetail;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ObservableList;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,8 +22,8 @@ import com.sytania.ygf.train.R;
 import com.sytania.ygf.train.TrainConst;
 import com.sytania.ygf.train.api.TrainMainAppApi;
 import com.sytania.ygf.train.api.source.CourseModel;
-import com.sytania.ygf.train.requestAbstractUtil.BaseThrowableException;
-import com.sytania.ygf.train.requestManager.ApiCallback;
+import com.telrevo.infowalk.api.oldapi.BaseThrowableException;
+import com.telrevo.infowalk.api.oldapi.ApiCallback;
 import com.sytania.ygf.train.ui.bigPic.BigImgShowActivity;
 import com.sytania.ygf.train.util.ErrorCodeUtil;
 import com.universalvideoview.UniversalVideoView;
@@ -572,7 +572,7 @@ public class CoursesDetailActivityViewModel extends BaseViewModel<CourseModel> {
      */
     public void setContext(BaseActivity context) {
         this.context = context;
-        banner = (Banner) context.findViewById(R.id_2.banner);
+        banner = (Banner) context.findViewById(R.id.banner);
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {

@@ -1,8 +1,8 @@
 package com.sytania.ygf.train.ui.otherCoursesDetail;
 
 import android.app.Application;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.sytania.ygf.train.Bean.ChaptersListBean;
@@ -10,8 +10,8 @@ import com.sytania.ygf.train.R;
 import com.sytania.ygf.train.TrainConst;
 import com.sytania.ygf.train.api.TrainMainAppApi;
 import com.sytania.ygf.train.api.source.CourseModel;
-import com.sytania.ygf.train.requestAbstractUtil.BaseThrowableException;
-import com.sytania.ygf.train.requestManager.ApiCallback;
+import com.telrevo.infowalk.api.oldapi.BaseThrowableException;
+import com.telrevo.infowalk.api.oldapi.ApiCallback;
 import com.sytania.ygf.train.toolbar.ToolbarViewModel;
 import com.sytania.ygf.train.util.ErrorCodeUtil;
 import com.jalmeTec.code.mvvmTrain.base.BaseActivity;

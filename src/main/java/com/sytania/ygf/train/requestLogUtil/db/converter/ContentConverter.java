@@ -1,8 +1,8 @@
 package com.sytania.ygf.train.requestLogUtil.db.converter;
 
-import android.arch.persistence.room.TypeConverter;
+import androidx.room.TypeConverter;
 
-import com.sytania.ygf.train.requestLogUtil.db.GsonUtil;
+import com.jalmeTec.code.mvvmTrain.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
