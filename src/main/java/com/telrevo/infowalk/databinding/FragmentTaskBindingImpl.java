@@ -227,7 +227,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding  {
         androidx.databinding.ObservableBoolean viewModelIsUncorrectChoosen = null;
         androidx.databinding.ObservableList<com.telrevo.infowalk.ui.main.fragment.task.TaskItemViewModel> viewModelItemList = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelBtnStatusUncorrTxt = null;
-        int viewModelIsUncorrectChoosenViewVISIBLEViewGONE = 0;
+        int isUncorrectChoosenViewVISIBLEViewGONE = 0;
         boolean viewModelIsUncorrectChoosenGet = false;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelUncorrClick = null;
         com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand viewModelOnRefreshListener = null;

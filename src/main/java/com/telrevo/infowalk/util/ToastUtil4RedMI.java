@@ -15,7 +15,7 @@ public class ToastUtil4RedMI {
         if (toast != null) {
             toast.cancel();
         }
-        toast = Toast.makeText(ContextUtils.getContext(), null, Toast.LENGTH_SHORT);
+        toast = Toast.makeText(ContextUtils.getContext(), "", Toast.LENGTH_SHORT);
         toast.setText(text);
         toast.show();
     }

@@ -56,7 +56,7 @@ public class LoginViewModel extends BaseViewModel<LoginModel> {
         account.set(CacheInfoManager.getInstance().getUserName());
         password.set(CacheInfoManager.getInstance().getUserPassword());
         selectRole("true".equals(CacheInfoManager.getInstance().getValue("isStoreManager")));
-        updateLoginBtn();
+        updateLoginBtn(password.get());
     }
 
     public void setContext(BaseActivity context) {
@@ -71,14 +71,17 @@ public class LoginViewModel extends BaseViewModel<LoginModel> {
         storeCheck.set(storeManager ? checked : unchecked);
     }
 
-    private void updateLoginBtn() {
-        loginBtnEnable.set(!StringUtils.isEmpty(account.get()) && !StringUtils.isEmpty(password.get()));
+    /**
+     * Login is enabled when account and password (the text just typed) are filled.
+     */
+    private void updateLoginBtn(String passwordText) {
+        loginBtnEnable.set(!StringUtils.isEmpty(account.get()) && !StringUtils.isEmpty(passwordText));
     }
 
     public BindingCommand<String> textChange = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String s) {
-            updateLoginBtn();
+            updateLoginBtn(s);
         }
     });
 

@@ -14,6 +14,7 @@ import com.jalmeTec.code.mvvmTrain.base.event.SingleLiveEvent;
 import com.jalmeTec.code.mvvmTrain.binding.command.BindingAction;
 import com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand;
 import com.jalmeTec.code.mvvmTrain.http.base.BaseResponse;
+import com.telrevo.infowalk.R;
 import com.telrevo.infowalk.api.MainAppApi;
 import com.telrevo.infowalk.api.oldapi.ApiCallback;
 import com.telrevo.infowalk.api.oldapi.BaseThrowableException;
@@ -51,6 +52,12 @@ public class PatrolTaskViewModel extends ToolbarViewModel {
 
     public PatrolTaskViewModel(@NonNull Application application) {
         super(application);
+    }
+
+    @Override
+    protected void initToolbar() {
+        super.initToolbar();
+        setTitleTextRes(R.string.patrol_task_activity_title);
     }
 
     public void setContext(BaseActivity context) {

@@ -69,6 +69,12 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskModel> {
         super(application);
     }
 
+    @Override
+    protected void initToolbar() {
+        super.initToolbar();
+        setTitleTextRes(R.string.task_detail_activity_title);
+    }
+
     public void setContext(BaseActivity context) {
         this.context = context;
     }

@@ -32,7 +32,7 @@ public class UnpassActivity extends BaseActivity<ActivityUnpassBinding, UnpassVi
         // is installed.
         viewModel.setContext(this);
         StatusBarUtils.setStatusBar(UnpassActivity.this, false, false);
-        Toolbar toolbar = findViewById(R.id.include);
+        Toolbar toolbar = findViewById(R.id.mine_include);
         setSupportActionBar(toolbar);
         viewModel.initToolbar();
         viewModel.setReasonTxt(reason);

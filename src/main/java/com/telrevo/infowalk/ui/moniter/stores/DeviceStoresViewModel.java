@@ -45,6 +45,12 @@ public class DeviceStoresViewModel extends ToolbarViewModel {
         super(application);
     }
 
+    @Override
+    protected void initToolbar() {
+        super.initToolbar();
+        setTitleTextRes(R.string.device_stores_activity_title);
+    }
+
     public void setContext(BaseActivity context) {
         this.context = context;
     }

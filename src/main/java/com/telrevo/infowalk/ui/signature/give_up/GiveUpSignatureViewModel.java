@@ -146,7 +146,7 @@ public class GiveUpSignatureViewModel extends ToolbarViewModel<TaskModel> {
                             protected void onFailed(ResponseThrowable th) {
                                 // Only error codes listed in Const.errorCode() are shown. Any
                                 // other failure passes silently.
-                                if(Const.errorCode().containsKey(th.code+"")){
+                                if(Const.errorCode().containsKey(th.code)){
                                     ErrorCodeUtil.showError(th,context);
                                 }
                             }
