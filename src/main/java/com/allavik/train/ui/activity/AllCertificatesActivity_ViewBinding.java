@@ -20,7 +20,7 @@ public class AllCertificatesActivity_ViewBinding implements Unbinder {
     public AllCertificatesActivity_ViewBinding(AllCertificatesActivity target, View source) {
         this.target = target;
         target.rv = Utils.findRequiredViewAsType(source,
-                R.id_2.rv_all_certificates, "field 'rv'", BaseRecyclerView.class);
+                R.id.rv_all_certificates, "field 'rv'", BaseRecyclerView.class);
     }
 
     @Override

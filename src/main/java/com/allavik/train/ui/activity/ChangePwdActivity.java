@@ -84,7 +84,7 @@ public class ChangePwdActivity extends BaseActivity implements TextWatcher {
     @Override
     protected void delayOnclick(View v) {
         int id = v.getId();
-        if (id == R.id_2.confirm_change) {
+        if (id == R.id.confirm_change) {
             // Alpha 1 acts as the enabled flag set by onTextChanged. While it is 0.6, clicks do
             // nothing. The exact comparison holds because alpha is only ever set to 1 or 0.6.
             if (v.getAlpha() == 1) {
@@ -102,7 +102,7 @@ public class ChangePwdActivity extends BaseActivity implements TextWatcher {
                 }
                 resetpassword();
             }
-        } else if (id == R.id_2.to_main) {//去首页
+        } else if (id == R.id.to_main) {//去首页
             setResult(Activity.RESULT_OK);
             finish();
         }

@@ -27,19 +27,19 @@ public class ChangePwdActivity_ViewBinding implements Unbinder {
         // findRequiredViewAsType fails at once if the id is absent from the layout or the view has
         // another type. The quoted text names the field in that error.
         target.currentPwd = Utils.findRequiredViewAsType(source,
-                R.id_2.current_password, "field 'currentPwd'", EditText.class);
+                R.id.current_password, "field 'currentPwd'", EditText.class);
         target.newPwd = Utils.findRequiredViewAsType(source,
-                R.id_2.new_password, "field 'newPwd'", EditText.class);
+                R.id.new_password, "field 'newPwd'", EditText.class);
         target.confirmPwd = Utils.findRequiredViewAsType(source,
-                R.id_2.confirm_password, "field 'confirmPwd'", EditText.class);
+                R.id.confirm_password, "field 'confirmPwd'", EditText.class);
         target.confirmChange = Utils.findRequiredViewAsType(source,
-                R.id_2.confirm_change, "field 'confirmChange'", TextView.class);
+                R.id.confirm_change, "field 'confirmChange'", TextView.class);
         target.llChangePwd = Utils.findRequiredViewAsType(source,
-                R.id_2.ll_change_pwd, "field 'llChangePwd'", LinearLayout.class);
+                R.id.ll_change_pwd, "field 'llChangePwd'", LinearLayout.class);
         target.llSuccessfullyModified = Utils.findRequiredViewAsType(source,
-                R.id_2.ll_successfully_modified, "field 'llSuccessfullyModified'", LinearLayout.class);
+                R.id.ll_successfully_modified, "field 'llSuccessfullyModified'", LinearLayout.class);
         target.toMain = Utils.findRequiredViewAsType(source,
-                R.id_2.to_main, "field 'toMain'", TextView.class);
+                R.id.to_main, "field 'toMain'", TextView.class);
 
     }
 

@@ -127,7 +127,7 @@ public class CourseDetailsTextActivity extends CourseDetailsBaseActivity {
 
             @Override
             public void displayFile(String itemUrl, String itemName, Bundle bundle) {
-                FilePreviewActivity.actionStart(CourseDetailsTextActivity.this, itemUrl, itemName, bundle);
+                FilePreviewActivity.actionStart(CourseDetailsTextActivity.this, itemName, itemUrl, bundle);
             }
 
         });

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -27,6 +26,7 @@ import com.allavik.TrainSDK;
 import com.allavik.train.R;
 import com.allavik.train.ui.bean.CertTemplateBean;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -86,7 +86,7 @@ public class CertificatesDialog extends BaseDialog {
                     download.setOnClickListener(v -> {
                         // Saved as JPEG. The drawn bitmap is recycled only after a successful
                         // save; the dialog closes either way.
-                        Uri uri = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+                        File uri = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
                         if (ObjectUtils.isNotEmpty(uri)){
                             ToastUtils.showShort("已保存到相册！");
                             bitmap.recycle();

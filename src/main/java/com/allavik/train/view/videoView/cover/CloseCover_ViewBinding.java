@@ -18,8 +18,8 @@ public class CloseCover_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id_2.iv_close, "field 'mCloseIcon' and method 'onViewClick'");
-    target.mCloseIcon = Utils.castView(view, R.id_2.iv_close, "field 'mCloseIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'mCloseIcon' and method 'onViewClick'");
+    target.mCloseIcon = Utils.castView(view, R.id.iv_close, "field 'mCloseIcon'", ImageView.class);
     closeIconView = view;
     // Rapid repeated taps are debounced before they reach onViewClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
