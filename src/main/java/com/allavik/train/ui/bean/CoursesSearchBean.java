@@ -10,17 +10,10 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 public class CoursesSearchBean implements MultiItemEntity {
 
     /**
-     * Item types of TrainAdapter: 0 video course, 1 text course (it has html), 2 a row of the
-     * learning path, whose list (learningcourses) tells each course's visibility.
+     * Item type of TrainAdapter: 0 video course, 1 text course, 2 a row of the learning path
      */
-    @Override
-    public int getItemType() {
-        if (isVisible != null) {
-            return 2;
-        }
-        return content != null && content.getHtml() != null && !content.getHtml().isEmpty() ? 1 : 0;
-    }
-
+    @SerializedName("itemType")
+    private int itemType;
     @SerializedName("id")
     private int id;
     @SerializedName("type")
@@ -41,6 +34,15 @@ public class CoursesSearchBean implements MultiItemEntity {
     private CourseDetailBean.ContentBean content;
     @SerializedName("meta")
     private CourseDetailBean.MetaBean meta;
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
 
     public int getId() {
         return id;

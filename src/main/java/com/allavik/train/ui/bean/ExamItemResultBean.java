@@ -1,6 +1,8 @@
 package com.allavik.train.ui.bean;
 
-public class ExamItemResultBean {
+import java.io.Serializable;
+
+public class ExamItemResultBean implements Serializable {
 
     private int qid;
 
