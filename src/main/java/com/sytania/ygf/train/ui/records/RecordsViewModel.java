@@ -1,10 +1,10 @@
 package com.sytania.ygf.train.ui.records;
 
 import android.app.Application;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableInt;
-import android.databinding.ObservableList;
-import android.support.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.sytania.ygf.train.BR;
@@ -13,8 +13,8 @@ import com.sytania.ygf.train.R;
 import com.sytania.ygf.train.TrainConst;
 import com.sytania.ygf.train.api.TrainMainAppApi;
 import com.sytania.ygf.train.api.source.DataCenterModel;
-import com.sytania.ygf.train.requestAbstractUtil.BaseThrowableException;
-import com.sytania.ygf.train.requestManager.ApiCallback;
+import com.telrevo.infowalk.api.oldapi.BaseThrowableException;
+import com.telrevo.infowalk.api.oldapi.ApiCallback;
 import com.sytania.ygf.train.toolbar.ToolbarViewModel;
 import com.sytania.ygf.train.util.ErrorCodeUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
