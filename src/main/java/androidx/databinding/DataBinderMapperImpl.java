@@ -6,5 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.telrevo.infowalk.DataBinderMapperImpl());
+    addMapper(new com.sytania.ygf.train.DataBinderMapperImpl());
   }
 }

@@ -131,9 +131,9 @@ public class NewMainActivity extends BaseActivity {
                 .start();
         // Train module navigation goes through the app router, with this activity as the starting
         // context.
-        TrainSDK.getInstance().setOnRouterListener(new TrainSDK.OnRouterListerner() {
+        TrainSDK.getInstance().setOnRouterListener(new com.sytania.basesdk.interfaces.OnRouterListener() {
             @Override
-            public void startActivity(String path) {
+            public void onRouterPath(String path) {
                 RouterUtils.get().startActivity(NewMainActivity.this,path);
             }
         });
