@@ -15,6 +15,7 @@ import com.jalmeTec.code.mvvmTrain.binding.command.BindingAction;
 import com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand;
 import com.jalmeTec.code.mvvmTrain.binding.command.BindingConsumer;
 import com.jalmeTec.code.mvvmTrain.http.base.BaseResponse;
+import com.allavik.TrainSDK;
 import com.jalmeTec.code.mvvmTrain.manager.CacheInfoManager;
 import com.jalmeTec.code.mvvmTrain.utils.StringUtils;
 import com.telrevo.infowalk.Const;
@@ -157,6 +158,8 @@ public class LoginViewModel extends BaseViewModel<LoginModel> {
                 cache.saveKeyValue("isStoreManager", String.valueOf(bean.isIsStoreManager()));
                 cache.saveKeyValue("isPrimary", bean.isIsPrimary() ? "1" : "0");
                 cache.saveKeyValue("enterpriseId", String.valueOf(bean.getEnterpriseId()));
+                // the SDKs' requests carry the new user's token from now on
+                TrainSDK.getInstance().updateToken(bean.getToken()).updataUserId(cache.getUserId()).updateUserName(accountStr);
                 startActivity(NewMainActivity.class);
                 finish();
             }
