@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalmeTec.code.mvvmTrain.manager.CacheInfoManager;
 import com.telrevo.infowalk.stubserver.StubServer;
 import com.telrevo.infowalk.ui.newui.activity.SplashActivity;
 
@@ -129,6 +130,27 @@ public class AppHost {
             }
         }
         return top();
+    }
+
+    /** Types the text into the text field with that id on the activity on top. */
+    public static void type(String idName, String text) {
+        Activity top = top();
+        ((TextView) top.findViewById(top.getResources().getIdentifier(idName, "id", top.getPackageName()))).setText(text);
+    }
+
+    /**
+     * Starts the app as a user who agreed to the privacy terms before, logs in through the login screen and
+     * returns the screen that shows then (the main screen).
+     */
+    public static Activity loginAs(String account, String password) {
+        server().reset();
+        CacheInfoManager.getInstance().clearCache();
+        CacheInfoManager.getInstance().saveKeyValue("first", "t");
+        launch(SplashActivity.class);
+        type("et_login_activity_cashier_account", account);
+        type("et_login_activity_password", password);
+        tap("agree");
+        return tap("btn_change_psw");
     }
 
     /** The last started activity that has not finished. */
