@@ -64,7 +64,8 @@ public class IFApplication extends Application {
                 .setFlavor(TaskSDK.TASK_FLAVOR_INFOWALK)
                 .setOnRouterListener(path -> RouterUtils.get().startActivity(ActivityUtils.getTopActivity(), path))
                 .Builder(this);
-        TaskSDK.getInstance().setTaskFlavor(TaskSDK.TASK_FLAVOR_INFOWALK);
+        TaskSDK.getInstance().setTaskFlavor(TaskSDK.TASK_FLAVOR_INFOWALK).setStoreManager("true".equals(cache.getValue("isStoreManager")))
+                .setPrimary("1".equals(cache.getValue("isPrimary"))).setStoreBean(cache.getValue("store"));
         DebugWindowManager.getInstance().initWithContext(this);
     }
 

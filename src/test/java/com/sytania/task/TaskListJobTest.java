@@ -2,6 +2,10 @@ package com.sytania.task;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sytania.basesdk.view.recyclerview.BaseRecyclerView;
+import com.sytania.task.activity.TaskStoreActivity;
 import com.sytania.task.bean.TaskBean;
 import com.telrevo.infowalk.ui.newui.activity.NewMainActivity;
 
@@ -18,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import static com.telrevo.infowalk.AppHost.*;
@@ -44,6 +50,67 @@ public class TaskListJobTest {
         rest();
         assertFalse(server().state().tasks.containsKey(107));
         assertEquals(List.of(101, 102, 103), ids(list));
+    }
+
+    @Test
+    public void needFixReminderListsTheTasksToCorrect() {
+        NewMainActivity main = (NewMainActivity) loginAs("zhangsan", "123456");
+        assertTrue(String.join("|", texts(main)).contains("您有1条修正任务"));
+        tap("view_tasks");
+        assertEquals(List.of(105), ids(main.getSupportFragmentManager().findFragmentByTag("fragment_task")));
+    }
+
+    @Test
+    public void dateKeywordAndStatusFiltersNarrowTheList() {
+        NewMainActivity main = (NewMainActivity) loginAs("zhangsan", "123456");
+        tap("ok");
+        Fragment list = main.getSupportFragmentManager().findFragmentByTag("fragment_task");
+        tap("task_date");
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_YEAR, -6);
+        ((DatePicker) dialog().findViewById(R.id.start_date)).updateDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
+        tap("done");
+        assertEquals(List.of(101, 102, 103, 104), ids(list));
+
+        type("task_search", "Park");
+        ((EditText) main.findViewById(R.id.task_search)).onEditorAction(EditorInfo.IME_ACTION_SEND);
+        rest();
+        assertEquals(List.of(102, 104), ids(list));
+
+        tap("task_status");
+        pick(list, "taskStatusPop", 0); // untick 待上传: the tasks not yet uploaded go
+        assertEquals(List.of(104), ids(list));
+    }
+
+    @Test
+    public void storeViewOpensTheTasksOfTheTappedStore() {
+        NewMainActivity main = (NewMainActivity) loginAs("zhangsan", "123456");
+        tap("ok");
+        Fragment list = main.getSupportFragmentManager().findFragmentByTag("fragment_task");
+        tap("task_toggle");
+        assertTrue(texts(main).contains("全部门店(2)"));
+        assertEquals("Park Store", ((TextView) row(list, 1).findViewById(R.id.name)).getText().toString());
+        row(list, 1).performClick();
+        Activity store = rest();
+        assertTrue(store instanceof TaskStoreActivity);
+        RecyclerView rv = ((BaseRecyclerView) store.findViewById(R.id.rv_store_task)).getRecyclerView();
+        List<Integer> ids = new ArrayList<>();
+        for (Object t : ((BaseQuickAdapter) rv.getAdapter()).getData()) ids.add(((TaskBean) t).getId());
+        assertEquals(List.of(102), ids);
+    }
+
+    @Test
+    public void deletingATaskThatWasStartedMeanwhileIsRefused() {
+        NewMainActivity main = (NewMainActivity) loginAs("zhangsan", "123456");
+        tap("ok");
+        Fragment list = main.getSupportFragmentManager().findFragmentByTag("fragment_task");
+        tap("task_my");
+        pick(list, "taskMyStatusPop", 1);
+        server().state().tasks.get(107).addProperty("status", "STARTED"); // lisi starts it
+        row(list, 0).findViewById(R.id.del).performClick();
+        rest();
+        assertTrue(server().state().tasks.containsKey(107));
+        assertEquals(List.of(107, 101, 102, 103), ids(list));
     }
 
     static List<Integer> ids(Fragment f) {

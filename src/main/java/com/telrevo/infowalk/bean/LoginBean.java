@@ -14,6 +14,7 @@ public class LoginBean {
     private String token;
     private boolean isStoreManager;
     private boolean isPrimary;
+    private com.google.gson.JsonObject store;
 
     public int getId() {
         return id;
@@ -93,5 +94,10 @@ public class LoginBean {
 
     public void setIsPrimary(boolean isPrimary) {
         this.isPrimary = isPrimary;
+    }
+
+    /** The store of a store manager; null for an inspector. */
+    public com.google.gson.JsonObject getStore() {
+        return store;
     }
 }

@@ -16,6 +16,7 @@ import com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand;
 import com.jalmeTec.code.mvvmTrain.binding.command.BindingConsumer;
 import com.jalmeTec.code.mvvmTrain.http.base.BaseResponse;
 import com.allavik.TrainSDK;
+import com.sytania.task.TaskSDK;
 import com.jalmeTec.code.mvvmTrain.manager.CacheInfoManager;
 import com.jalmeTec.code.mvvmTrain.utils.StringUtils;
 import com.telrevo.infowalk.Const;
@@ -160,6 +161,8 @@ public class LoginViewModel extends BaseViewModel<LoginModel> {
                 cache.saveKeyValue("enterpriseId", String.valueOf(bean.getEnterpriseId()));
                 // the SDKs' requests carry the new user's token from now on
                 TrainSDK.getInstance().updateToken(bean.getToken()).updataUserId(cache.getUserId()).updateUserName(accountStr);
+                cache.saveKeyValue("store", String.valueOf(bean.getStore()));
+                TaskSDK.getInstance().setStoreManager(bean.isIsStoreManager()).setPrimary(bean.isIsPrimary()).setStoreBean(cache.getValue("store"));
                 startActivity(NewMainActivity.class);
                 finish();
             }
