@@ -1,20 +1,20 @@
 package com.sytania.ygf.train.ui.main.fragment;
 
 import android.app.Application;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.os.Build;
 import android.os.CountDownTimer;
-import android.support.annotation.NonNull;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import com.sytania.ygf.train.Bean.CategoryBean;
 import com.sytania.ygf.train.TrainConst;
 import com.sytania.ygf.train.api.TrainMainAppApi;
 import com.sytania.ygf.train.api.source.CourseModel;
-import com.sytania.ygf.train.requestAbstractUtil.BaseThrowableException;
-import com.sytania.ygf.train.requestManager.ApiCallback;
+import com.telrevo.infowalk.api.oldapi.BaseThrowableException;
+import com.telrevo.infowalk.api.oldapi.ApiCallback;
 import com.sytania.ygf.train.toolbar.ToolbarViewModel;
 import com.jalmeTec.code.mvvmTrain.base.event.SingleLiveEvent;
 import com.jalmeTec.code.mvvmTrain.binding.command.BindingAction;
