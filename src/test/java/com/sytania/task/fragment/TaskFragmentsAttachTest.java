@@ -31,7 +31,8 @@ public class TaskFragmentsAttachTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start(0);
+        server = com.telrevo.infowalk.AppHost.server();
+        server.reset();
         Utils.init(RuntimeEnvironment.getApplication());
         HashMap<String, String> domains = new HashMap<>();
         domains.put("task", server.baseUrl());
@@ -41,7 +42,6 @@ public class TaskFragmentsAttachTest {
 
     @After
     public void tearDown() {
-        server.stop();
     }
 
     private void attach(Fragment fragment, int viewId) {

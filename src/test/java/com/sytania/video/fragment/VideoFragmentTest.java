@@ -24,13 +24,13 @@ public class VideoFragmentTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start(0);
+        server = com.telrevo.infowalk.AppHost.server();
+        server.reset();
         BaseSDK.getInstance().setBaseUrl(server.baseUrl());
     }
 
     @After
     public void tearDown() {
-        server.stop();
     }
 
     @Test

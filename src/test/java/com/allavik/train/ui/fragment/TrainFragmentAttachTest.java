@@ -33,7 +33,8 @@ public class TrainFragmentAttachTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start(0);
+        server = com.telrevo.infowalk.AppHost.server();
+        server.reset();
         server.state().tokens.put("train-token", 1);
         Utils.init(RuntimeEnvironment.getApplication());
         HashMap<String, String> domains = new HashMap<>();
@@ -45,7 +46,6 @@ public class TrainFragmentAttachTest {
 
     @After
     public void tearDown() {
-        server.stop();
     }
 
     @Test

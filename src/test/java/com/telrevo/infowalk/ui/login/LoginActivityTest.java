@@ -47,7 +47,8 @@ public class LoginActivityTest {
     public void setUp() {
         // as the app's Application does
         Utils.init(RuntimeEnvironment.getApplication());
-        server = StubServer.start(0);
+        server = com.telrevo.infowalk.AppHost.server();
+        server.reset();
         Const.BASE_URL = server.baseUrl();
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ActivityLoginBinding binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
@@ -56,7 +57,6 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
     }
 
     private void type(int id, String text) {
