@@ -3,7 +3,6 @@ package com.sytania.task;
 import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.PopupWindow;
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import static com.telrevo.infowalk.AppHost.*;
@@ -66,10 +64,7 @@ public class TaskListJobTest {
         tap("ok");
         Fragment list = main.getSupportFragmentManager().findFragmentByTag("fragment_task");
         tap("task_date");
-        Calendar from = Calendar.getInstance();
-        from.add(Calendar.DAY_OF_YEAR, -6);
-        ((DatePicker) dialog().findViewById(R.id.start_date)).updateDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
-        tap("done");
+        PublishJobTest.pickDates(-6, 0);
         assertEquals(List.of(101, 102, 103, 104), ids(list));
 
         type("task_search", "Park");

@@ -50,11 +50,13 @@ public class BaseObserverTest {
     private final List<Object> results = new ArrayList<>();
     private ErrorResult failure;
     private ErrorResult error;
+    private String appBaseUrl;
 
     @Before
     public void setUp() throws Exception {
         // as the app's Application does
         Utils.init(RuntimeEnvironment.getApplication());
+        appBaseUrl = BaseSDK.getInstance().getBaseUrl();
         server = start(mainPaths);
         trainServer = start(trainPaths);
         BaseSDK.getInstance().updateBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
@@ -66,6 +68,7 @@ public class BaseObserverTest {
     public void tearDown() {
         server.stop(0);
         trainServer.stop(0);
+        BaseSDK.getInstance().updateBaseUrl(appBaseUrl); // later tests' app talks to its own server again
     }
 
     private static HttpServer start(List<String> paths) throws Exception {
