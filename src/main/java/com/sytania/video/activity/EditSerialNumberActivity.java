@@ -269,11 +269,10 @@ public class EditSerialNumberActivity extends BaseActivity {
 
     @Override
     protected boolean setOnBack() {
-        // The flag is put on this activity's own intent. setResult carries no data, so the caller
-        // gets only the result code.
+        // The flag travels back to the caller on this activity's own intent.
         if(isStartWeb){
             getIntent().putExtra(Const.IS_START_WEB,isStartWeb);
-            setResult(RESULT_OK);
+            setResult(RESULT_OK, getIntent());
         }
         return super.setOnBack();
     }

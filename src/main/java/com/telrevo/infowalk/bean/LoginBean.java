@@ -1,5 +1,7 @@
 package com.telrevo.infowalk.bean;
 
+import com.google.gson.JsonObject;
+
 /**
  * What a login returns: the user, the token and the role flags.
  */
@@ -14,6 +16,7 @@ public class LoginBean {
     private String token;
     private boolean isStoreManager;
     private boolean isPrimary;
+    private JsonObject store;
 
     public int getId() {
         return id;
@@ -93,5 +96,13 @@ public class LoginBean {
 
     public void setIsPrimary(boolean isPrimary) {
         this.isPrimary = isPrimary;
+    }
+
+    public JsonObject getStore() {
+        return store;
+    }
+
+    public void setStore(JsonObject store) {
+        this.store = store;
     }
 }

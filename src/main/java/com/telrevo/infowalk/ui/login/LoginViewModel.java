@@ -158,6 +158,7 @@ public class LoginViewModel extends BaseViewModel<LoginModel> {
                 cache.saveKeyValue("isStoreManager", String.valueOf(bean.isIsStoreManager()));
                 cache.saveKeyValue("isPrimary", bean.isIsPrimary() ? "1" : "0");
                 cache.saveKeyValue("enterpriseId", String.valueOf(bean.getEnterpriseId()));
+                cache.saveKeyValue("store", bean.getStore() == null ? "" : bean.getStore().toString());
                 // the SDKs' requests carry the new user's token from now on
                 TrainSDK.getInstance().updateToken(bean.getToken()).updataUserId(cache.getUserId()).updateUserName(accountStr);
                 startActivity(NewMainActivity.class);

@@ -291,6 +291,8 @@ public class NewMainActivity extends BaseActivity {
                         .updateUserName(CacheInfoManager.getInstance().getUserName())
                         .updateUserNickName(CacheInfoManager.getInstance().getUserNickName())
                         .setUserNickName(CacheInfoManager.getInstance().getUserName());
+                TaskVideoSDK.getInstance().setStoreManager("true".equals(CacheInfoManager.getInstance().getValue("isStoreManager")))
+                        .setStoreBean(CacheInfoManager.getInstance().getValue("store"));
 
                 selectFragment(0);
 
