@@ -50,11 +50,13 @@ public class BaseObserverTest {
     private final List<Object> results = new ArrayList<>();
     private ErrorResult failure;
     private ErrorResult error;
+    private String baseUrl;
 
     @Before
     public void setUp() throws Exception {
         // as the app's Application does
         Utils.init(RuntimeEnvironment.getApplication());
+        baseUrl = RetrofitUtils.BASE_URL;
         server = start(mainPaths);
         trainServer = start(trainPaths);
         BaseSDK.getInstance().updateBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
@@ -64,6 +66,8 @@ public class BaseObserverTest {
 
     @After
     public void tearDown() {
+        // the tests after this one reach the app's server through the SDK's base URL
+        BaseSDK.getInstance().updateBaseUrl(baseUrl);
         server.stop(0);
         trainServer.stop(0);
     }

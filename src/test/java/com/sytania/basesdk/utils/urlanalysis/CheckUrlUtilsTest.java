@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.sytania.basesdk.BaseSDK;
+import com.sytania.basesdk.net.RetrofitUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +17,13 @@ import java.util.Map;
 /** The URL router's parsing of a link into its path and query fields. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckUrlUtilsTest {
+    private final String baseUrl = RetrofitUtils.BASE_URL;
+
+    @After
+    public void tearDown() {
+        // the tests after this one reach the app's server through the SDK's base URL
+        BaseSDK.getInstance().updateBaseUrl(baseUrl);
+    }
 
     @Test
     public void pathAndQueryFieldsAreParsed() {
