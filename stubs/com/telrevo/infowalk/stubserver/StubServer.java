@@ -174,6 +174,7 @@ public class StubServer {
         }
         for (JsonElement e : arr(s, "certificates")) state.certificates.add(e.getAsJsonObject());
         for (JsonElement e : arr(s, "pointRecords")) state.pointRecords.add(e.getAsJsonObject());
+        if (s.has("files")) for (Map.Entry<String, JsonElement> e : s.getAsJsonObject("files").entrySet()) state.files.put(e.getKey(), e.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
         for (JsonElement e : arr(s, "learning")) {
             JsonObject l = e.getAsJsonObject();
             state.learning.put(i(l, "userId") + ":" + i(l, "courseId"), l);
@@ -325,6 +326,14 @@ public class StubServer {
         String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
         if (path.startsWith("/api/")) path = path.substring(4);
         if (path.equals("/public/debug/switch")) path = "/debugswitch";
+        byte[] file = ex.getRequestMethod().equals("GET") ? state.files.get(path.substring(1)) : null;
+        if (file != null) {
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         Req r = new Req();
         r.method = ex.getRequestMethod();
         r.path = path;
@@ -977,7 +986,8 @@ public class StubServer {
 
     private JsonObject courseDetail(JsonObject c, int uid) {
         JsonObject v = new JsonObject(), p = progress(uid, i(c, "id"), false);
-        for (String k : new String[]{"id", "score", "enterpriseId", "categoryId", "type", "status", "content", "meta", "certTemplate", "onlineDate"}) v.add(k, c.get(k));
+        for (String k : new String[]{"id", "score", "enterpriseId", "categoryId", "type", "status", "content", "meta", "onlineDate"}) v.add(k, c.get(k));
+        for (JsonObject cert : state.certificates) if (i(cert, "userId") == uid && i(cert, "courseId") == i(c, "id")) v.add("certTemplate", c.get("certTemplate"));
         for (JsonElement e : arr(state.seed, "courseCategories")) if (i(e.getAsJsonObject(), "id") == i(c, "categoryId")) v.add("categoryName", e.getAsJsonObject().get("name"));
         String status = learningStatus(c, uid);
         v.addProperty("learningStatus", status);
