@@ -317,6 +317,21 @@ public class StubServer {
         on("POST", "/event/{}/register", AUTH, this::register);
         on("POST", "/event/{}/unregister", AUTH, this::unregister);
         on("POST", "/qrscan", AUTH, this::qrscan);
+        // the seed's pictures (banners, certificate templates): a plain placeholder PNG each
+        on("GET", "/files/{}", RAW, r -> {
+            if (!r.p[0].endsWith(".png")) throw new Fail(404, "no such file " + r.p[0]);
+            return placeholderPng();
+        });
+    }
+
+    private static byte[] placeholderPng() throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(256, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = img.getGraphics();
+        g.setColor(new java.awt.Color(0xF5F0E1));
+        g.fillRect(0, 0, 256, 180);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     // ---------------------------------------------------------------- dispatch
@@ -356,12 +371,16 @@ public class StubServer {
         }
         int status = 200;
         String out;
+        byte[] file = null;
         synchronized (state) {
             try {
                 if (route == null) throw new Fail(404, "no such endpoint " + r.method + " " + path);
                 if ((route.flags & AUTH) != 0) authenticate(ex, r);
                 Object data = route.h.handle(r);
-                if ((route.flags & RAW) != 0) {
+                if (data instanceof byte[]) {
+                    file = (byte[]) data;
+                    out = "";
+                } else if ((route.flags & RAW) != 0) {
                     out = data instanceof String ? (String) data : GSON.toJson(data);
                 } else {
                     JsonObject env = new JsonObject();
@@ -385,8 +404,8 @@ public class StubServer {
                 out = "{\"code\":999999,\"message\":\"" + String.valueOf(e).replace("\"", "'") + "\"}";
             }
         }
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = file != null ? file : out.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file != null ? "image/png" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

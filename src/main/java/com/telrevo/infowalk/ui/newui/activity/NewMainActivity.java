@@ -509,8 +509,8 @@ public class NewMainActivity extends BaseActivity {
     }
 
     /**
-     * Results go only to the task, publish and video fragments that have been created. The train
-     * and mine tabs receive none.
+     * Results go to the task, publish, video and train fragments that have been created. The mine
+     * tab receives none.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -521,6 +521,8 @@ public class NewMainActivity extends BaseActivity {
             addTaskFragment.onActivityResult(requestCode, resultCode, data);
         if (videoFragment != null)
             videoFragment.onActivityResult(requestCode, resultCode, data);
+        if (trainFragment != null)
+            trainFragment.onActivityResult(requestCode, resultCode, data);
     }
 
     public void setInitHaikang() {
