@@ -3,26 +3,46 @@ package com.telrevo.infowalk.ui.newui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.blankj.utilcode.util.AppUtils;
+import com.sytania.basesdk.view.BaseActivity;
 import com.telrevo.infowalk.R;
 
 /**
- * 关于我们
+ * @Description: 关于我们
  */
-public class AboutActivity extends AppCompatActivity {
+public class AboutActivity extends BaseActivity {
+
+    private TextView tvVersion;
 
     public static void actionStart(Context context) {
-        context.startActivity(new Intent(context, AboutActivity.class));
+        Intent intent = new Intent(context, AboutActivity.class);
+        context.startActivity(intent);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(R.string.about_us_activity_title);
-        setContentView(title);
+    protected int initLayoutId() {
+        return R.layout.mine_activity_about;
+    }
+
+    @Override
+    protected void initConfig(Bundle savedInstanceState) {
+        getmTitleBar().setTitleText("关于我们");
+        tvVersion = findViewById(R.id.tv_about_version);
+    }
+
+    @Override
+    protected void initListener() {
+    }
+
+    @Override
+    protected void initData() {
+        tvVersion.setText("V" + AppUtils.getAppVersionName());
+    }
+
+    @Override
+    protected void delayOnclick(View v) {
     }
 }
