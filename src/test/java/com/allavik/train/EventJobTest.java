@@ -22,7 +22,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J17 offline events and J18 QR sign-in, from the train tab against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EventJobTest {
 
     private static JsonObject registrations(int eventId) {
