@@ -74,9 +74,11 @@ public class EventJobTest {
         assertTrue(texts(detail).contains("立即报名"));
     }
 
+    private static FragmentActivity main;
+
     /** Scans the code from the train tab's title icon; the camera's frame is a QR picture the scanner view decodes. */
-    private static Activity scanFromTrainTab(String code) throws Exception {
-        FragmentActivity main = (FragmentActivity) loginAs("zhangsan", "123456");
+    private static Activity scanFromTrainTab(String account, String code) throws Exception {
+        main = (FragmentActivity) loginAs(account, "123456");
         tap("main_train");
         main.getSupportFragmentManager().findFragmentByTag("fragment_train").getView().findViewById(id("right_image")).performClick();
         Activity scan = rest();
@@ -101,7 +103,7 @@ public class EventJobTest {
 
     @Test
     public void scanFromTheTrainTabSignsIn() throws Exception {
-        Activity result = scanFromTrainTab("EVT-301");
+        Activity result = scanFromTrainTab("zhangsan", "EVT-301");
         assertTrue(result instanceof ScanCodeToSignInActivity);
         assertTrue(texts(result).containsAll(java.util.List.of("恭喜你，已签到成功！", "活动名称：橱窗陈列工作坊")));
         assertEquals("SIGNED_IN", registrations(301).get("1").getAsString());
@@ -109,10 +111,22 @@ public class EventJobTest {
 
     @Test
     public void codeMatchingNoEventSignsNothingIn() throws Exception {
-        Activity result = scanFromTrainTab("NOT-AN-EVENT");
+        Activity result = scanFromTrainTab("zhangsan", "NOT-AN-EVENT");
         assertTrue(result instanceof ScanCodeToSignInActivity);
         assertTrue(texts(result).toString(), texts(result).contains("活动状态异常！"));
         assertEquals("REGISTERED", registrations(301).get("1").getAsString());
         assertEquals("REGISTERED", registrations(304).get("1").getAsString());
+    }
+
+    @Test
+    public void unregisteredScannerRegistersFromTheResultAndScansAgain() throws Exception {
+        Activity result = scanFromTrainTab("lisi", "EVT-301");
+        assertTrue(texts(result).contains("签到失败，尚未报名该活动！"));
+        assertFalse(registrations(301).has("2"));
+        tap("scan_register_now");
+        assertEquals("REGISTERED", registrations(301).get("2").getAsString());
+        // back on the train tab the scanner opens again
+        shadowOf(main).receiveResult(result.getIntent(), shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
+        assertTrue(rest() instanceof ScanActivity);
     }
 }
