@@ -341,11 +341,11 @@ public class StubServer {
         String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
         if (path.startsWith("/api/")) path = path.substring(4);
         if (path.equals("/public/debug/switch")) path = "/debugswitch";
-        byte[] file = ex.getRequestMethod().equals("GET") ? state.files.get(path.substring(1)) : null;
-        if (file != null) {
-            ex.sendResponseHeaders(200, file.length);
+        byte[] held = ex.getRequestMethod().equals("GET") ? state.files.get(path.substring(1)) : null;
+        if (held != null) {
+            ex.sendResponseHeaders(200, held.length);
             try (OutputStream os = ex.getResponseBody()) {
-                os.write(file);
+                os.write(held);
             }
             return;
         }
