@@ -174,6 +174,7 @@ public class StubServer {
         }
         for (JsonElement e : arr(s, "certificates")) state.certificates.add(e.getAsJsonObject());
         for (JsonElement e : arr(s, "pointRecords")) state.pointRecords.add(e.getAsJsonObject());
+        if (s.has("files")) for (Map.Entry<String, JsonElement> e : s.getAsJsonObject("files").entrySet()) state.files.put(e.getKey(), e.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
         for (JsonElement e : arr(s, "learning")) {
             JsonObject l = e.getAsJsonObject();
             state.learning.put(i(l, "userId") + ":" + i(l, "courseId"), l);
@@ -317,6 +318,21 @@ public class StubServer {
         on("POST", "/event/{}/register", AUTH, this::register);
         on("POST", "/event/{}/unregister", AUTH, this::unregister);
         on("POST", "/qrscan", AUTH, this::qrscan);
+        // the seed's pictures (banners, certificate templates): a plain placeholder PNG each
+        on("GET", "/files/{}", RAW, r -> {
+            if (!r.p[0].endsWith(".png")) throw new Fail(404, "no such file " + r.p[0]);
+            return placeholderPng();
+        });
+    }
+
+    private static byte[] placeholderPng() throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(256, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = img.getGraphics();
+        g.setColor(new java.awt.Color(0xF5F0E1));
+        g.fillRect(0, 0, 256, 180);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     // ---------------------------------------------------------------- dispatch
@@ -325,6 +341,14 @@ public class StubServer {
         String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
         if (path.startsWith("/api/")) path = path.substring(4);
         if (path.equals("/public/debug/switch")) path = "/debugswitch";
+        byte[] held = ex.getRequestMethod().equals("GET") ? state.files.get(path.substring(1)) : null;
+        if (held != null) {
+            ex.sendResponseHeaders(200, held.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(held);
+            }
+            return;
+        }
         Req r = new Req();
         r.method = ex.getRequestMethod();
         r.path = path;
@@ -356,12 +380,16 @@ public class StubServer {
         }
         int status = 200;
         String out;
+        byte[] file = null;
         synchronized (state) {
             try {
                 if (route == null) throw new Fail(404, "no such endpoint " + r.method + " " + path);
                 if ((route.flags & AUTH) != 0) authenticate(ex, r);
                 Object data = route.h.handle(r);
-                if ((route.flags & RAW) != 0) {
+                if (data instanceof byte[]) {
+                    file = (byte[]) data;
+                    out = "";
+                } else if ((route.flags & RAW) != 0) {
                     out = data instanceof String ? (String) data : GSON.toJson(data);
                 } else {
                     JsonObject env = new JsonObject();
@@ -385,8 +413,8 @@ public class StubServer {
                 out = "{\"code\":999999,\"message\":\"" + String.valueOf(e).replace("\"", "'") + "\"}";
             }
         }
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = file != null ? file : out.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file != null ? "image/png" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
@@ -977,7 +1005,8 @@ public class StubServer {
 
     private JsonObject courseDetail(JsonObject c, int uid) {
         JsonObject v = new JsonObject(), p = progress(uid, i(c, "id"), false);
-        for (String k : new String[]{"id", "score", "enterpriseId", "categoryId", "type", "status", "content", "meta", "certTemplate", "onlineDate"}) v.add(k, c.get(k));
+        for (String k : new String[]{"id", "score", "enterpriseId", "categoryId", "type", "status", "content", "meta", "onlineDate"}) v.add(k, c.get(k));
+        for (JsonObject cert : state.certificates) if (i(cert, "userId") == uid && i(cert, "courseId") == i(c, "id")) v.add("certTemplate", c.get("certTemplate"));
         for (JsonElement e : arr(state.seed, "courseCategories")) if (i(e.getAsJsonObject(), "id") == i(c, "categoryId")) v.add("categoryName", e.getAsJsonObject().get("name"));
         String status = learningStatus(c, uid);
         v.addProperty("learningStatus", status);

@@ -1,5 +1,7 @@
 package com.telrevo.infowalk.bean;
 
+import com.google.gson.JsonObject;
+
 /**
  * What a login returns: the user, the token and the role flags.
  */
@@ -14,7 +16,7 @@ public class LoginBean {
     private String token;
     private boolean isStoreManager;
     private boolean isPrimary;
-    private com.google.gson.JsonObject store;
+    private JsonObject store;
 
     public int getId() {
         return id;
@@ -96,8 +98,11 @@ public class LoginBean {
         this.isPrimary = isPrimary;
     }
 
-    /** The store of a store manager; null for an inspector. */
-    public com.google.gson.JsonObject getStore() {
+    public JsonObject getStore() {
         return store;
+    }
+
+    public void setStore(JsonObject store) {
+        this.store = store;
     }
 }
