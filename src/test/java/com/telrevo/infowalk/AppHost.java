@@ -96,6 +96,7 @@ public class AppHost {
     /** Launches an activity the way the launcher does and returns the activity that shows once the app rests. */
     public static Activity launch(Class<? extends Activity> activity) {
         server();
+        grantAppPermissions();
         started.clear();
         started.add(Robolectric.buildActivity(activity).setup());
         return rest();
@@ -199,6 +200,17 @@ public class AppHost {
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The device's user has allowed every permission the manifest asks for (a test of a denial revokes one). */
+    public static void grantAppPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

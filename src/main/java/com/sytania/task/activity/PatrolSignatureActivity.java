@@ -215,6 +215,7 @@ public class PatrolSignatureActivity extends BaseActivity {
                             signParam.setTaskId(Integer.parseInt(taskId));
                             signParam.setScore(mScore);
                             mSubmitParam.saveSubmitParam(signParam);
+                            onSuccess(mSubmitParam.querySubmitDetailSyncly(BaseSDK.getInstance().getUserId(), taskId));
                         } catch (Exception ex) {
                             ToastUtils.showShort("本地数据库保存报错");
                             finish();

@@ -209,6 +209,7 @@ public class StoreFrontSignatureActivity extends BaseActivity {
                             // the page.
                             signParam.setTaskId(Integer.parseInt(taskId));
                             mSubmitParam.saveSubmitParam(signParam);
+                            onSuccess(mSubmitParam.querySubmitDetailSyncly(BaseSDK.getInstance().getUserId(), taskId));
                         } catch (Exception ex) {
                             ToastUtils.showShort("本地数据库保存报错");
                             finish();

@@ -1,0 +1,147 @@
+package com.sytania.task;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.sytania.basesdk.view.BaseActivity;
+import com.sytania.basesdk.view.recyclerview.BaseRecyclerView;
+import com.sytania.basesdk.view.recyclerview.BaseRecyclerViewNoRefresh;
+import com.sytania.task.activity.AddTaskResultActivity;
+import com.sytania.task.activity.InspectionProblemActivity;
+import com.sytania.task.activity.InspectionTaskActivity;
+import com.sytania.task.activity.PatrolSignatureActivity;
+import com.sytania.task.activity.StoreFrontSignatureActivity;
+import com.sytania.task.adapter.TaskListAdapter;
+import com.sytania.task.bean.TaskBean;
+import com.sytania.task.db.AppDatabase;
+import com.sytania.task.db.entity.SubmitParamEntity;
+import com.telrevo.infowalk.ui.newui.activity.NewMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+import static com.telrevo.infowalk.AppHost.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J5 (do an inspection) and J6 (rectify a task) from a logged-in start, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class InspectionJobTest {
+
+    @Test
+    public void inspectionIsAnsweredSignedAndCompleted() {
+        NewMainActivity main = (NewMainActivity) loginAs("zhangsan", "123456");
+        inspect(main, 101);
+        Activity top = top();
+        assertTrue(top instanceof AddTaskResultActivity);
+        assertTrue(texts(top).contains("提交成功！"));
+        JsonObject t = server().state().tasks.get(101);
+        assertEquals("NEED_UPLOAD", t.get("status").getAsString());
+        assertEquals(1, t.get("operatorId").getAsInt());
+        // the answers and both signatures wait on the device for the sync (J7)
+        assertEquals(5, AppDatabase.getDatabase().contentParamDao().queryContentListSyncly("1", "101").size());
+        SubmitParamEntity sign = AppDatabase.getDatabase().SubmitParamDao().querySubmitDetailSyncly("1", "101");
+        assertTrue(new File(sign.getInspectorSign()).length() > 0 && new File(sign.getContactSign()).length() > 0);
+    }
+
+    /** J5 through the screens: the task row, start, every required question answered, both signatures. */
+    static void inspect(NewMainActivity main, int taskId) {
+        System.out.println("MAIN " + top() + " " + texts(main));
+        if (dialog() != null) dialog().dismiss();
+        assertTrue(tapTask(main, taskId) instanceof InspectionTaskActivity);
+        assertTrue(tap("start_inspection") instanceof InspectionProblemActivity);
+        RecyclerView q = questions();
+        View single = q.findViewHolderForAdapterPosition(0).itemView;
+        layout(single.findViewById(R.id.rv)).findViewHolderForAdapterPosition(1).itemView.performClick();  // "No"
+        rest();
+        RecyclerView reasons = layout(dialog().findViewById(R.id.rv_max));
+        reasons.findViewHolderForAdapterPosition(0).itemView.performClick();                              // Cleanliness
+        layout(reasons).findViewHolderForAdapterPosition(0).itemView.performClick();                      // Floor dirty
+        tap("ok");
+        single.findViewById(R.id.picture_dialog).performClick();
+        takePhoto();
+        layout(questions().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView grid = layout(questions().findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rv));
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fiv).performClick();
+        takePhoto();
+        layout(top().findViewById(R.id.rv_location)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        rest();
+        ((EditText) questions().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.remark)).setText("3");
+        rest();
+        ((BaseActivity) top()).getmTitleBar().getmRightText().performClick();
+        assertTrue(rest() instanceof PatrolSignatureActivity);
+        sign();
+        assertTrue(top() instanceof StoreFrontSignatureActivity);
+        sign();
+    }
+
+    /** Taps the main button of the task row with that id on the inspection tab. */
+    static Activity tapTask(NewMainActivity main, int taskId) {
+        RecyclerView rv = layout(((BaseRecyclerView) main.findViewById(R.id.rv_task)).getRecyclerView());
+        TaskListAdapter a = (TaskListAdapter) rv.getAdapter();
+        for (int i = 0; i < a.getData().size(); i++)
+            if (((TaskBean) a.getData().get(i)).getId() == taskId)
+                rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.btn_main).performClick();
+        return rest();
+    }
+
+    static RecyclerView questions() {
+        return layout(((BaseRecyclerViewNoRefresh) top().findViewById(R.id.rv_problem)).getRecyclerView());
+    }
+
+    /** The host's camera: a camera app answers the capture intent with a small PNG at the output it was given. */
+    static void takePhoto() {
+        ResolveInfo cam = new ResolveInfo();
+        cam.activityInfo = new ActivityInfo();
+        cam.activityInfo.packageName = "com.example.camera";
+        cam.activityInfo.name = "Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cam);
+        Activity camera = tap("photograph");
+        ShadowActivity.IntentForResult capture = shadowOf(camera).getNextStartedActivityForResult();
+        Uri out = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.BLUE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        b.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(camera.getContentResolver()).registerInputStreamSupplier(out, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(camera).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        rest();
+    }
+
+    /** Draws a stroke on the signature pad of the screen on top, then confirms. */
+    static void sign() {
+        View pad = top().findViewById(R.id.signature);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 90, 20, 0));
+        tap("confirm");
+    }
+
+    static RecyclerView layout(View v) {
+        RecyclerView rv = (RecyclerView) v;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv;
+    }
+}

@@ -1,0 +1,51 @@
+package com.sytania.task;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sytania.basesdk.view.recyclerview.BaseRecyclerView;
+import com.sytania.task.activity.SyncTaskActivity;
+import com.sytania.task.adapter.TaskListAdapter;
+import com.sytania.task.bean.TaskBean;
+import com.sytania.task.db.AppDatabase;
+import com.telrevo.infowalk.ui.newui.activity.NewMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.sytania.task.InspectionJobTest.inspect;
+import static com.sytania.task.InspectionJobTest.layout;
+import static com.telrevo.infowalk.AppHost.*;
+import static org.junit.Assert.*;
+
+/** J7: offline submissions are synced from the mine tab, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncJobTest {
+
+    @Test
+    public void pendingInspectionIsUploadedAndSubmitted() {
+        NewMainActivity main = (NewMainActivity) loginAs("zhangsan", "123456");
+        inspect(main, 101);
+        tap("btn2");                                                     // back home
+        tap("main_mine");
+        System.out.println("MINE " + texts(main));
+        Activity sync = tap("start_task");
+        assertTrue(sync instanceof SyncTaskActivity);
+        RecyclerView rv = layout(((BaseRecyclerView) sync.findViewById(R.id.rv_sync_task)).getRecyclerView());
+        TaskListAdapter a = (TaskListAdapter) rv.getAdapter();
+        for (int i = 0; i < a.getData().size(); i++)
+            if (((TaskBean) a.getData().get(i)).getId() == 101) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.select).performClick();
+        tap("sync");
+        System.out.println("SYNC " + texts(top()));
+        JsonObject t = server().state().tasks.get(101), result = t.getAsJsonObject("result");
+        assertEquals("UPLOAD", t.get("status").getAsString());
+        System.out.println("RESULT " + result + " FILES " + server().state().files.keySet());
+        assertTrue(server().state().files.containsKey(result.get("inspectorSign").getAsString()));
+        assertTrue(server().state().files.containsKey(result.get("contactSign").getAsString()));
+        assertTrue(AppDatabase.getDatabase().contentParamDao().queryContentListSyncly("1", "101").isEmpty());
+    }
+}
