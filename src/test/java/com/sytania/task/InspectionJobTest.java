@@ -15,7 +15,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.sytania.basesdk.view.BaseActivity;
 import com.sytania.basesdk.view.recyclerview.BaseRecyclerView;
 import com.sytania.basesdk.view.recyclerview.BaseRecyclerViewNoRefresh;
@@ -26,10 +28,12 @@ import com.sytania.task.activity.PatrolSignatureActivity;
 import com.sytania.task.activity.StoreFrontSignatureActivity;
 import com.sytania.task.adapter.TaskListAdapter;
 import com.sytania.task.bean.TaskBean;
+import com.sytania.task.bean.TaskResultNew;
 import com.sytania.task.db.AppDatabase;
 import com.sytania.task.db.entity.SubmitParamEntity;
 import com.telrevo.infowalk.ui.newui.activity.NewMainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +51,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** J5 (do an inspection) and J6 (rectify a task) from a logged-in start, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionJobTest {
+    @Before
+    public void freshDevice() {
+        AppDatabase.getDatabase().clearAllTables();   // the database outlives a test in this sandbox
+    }
 
     @Test
     public void inspectionIsAnsweredSignedAndCompleted() {
@@ -64,9 +72,50 @@ public class InspectionJobTest {
         assertTrue(new File(sign.getInspectorSign()).length() > 0 && new File(sign.getContactSign()).length() > 0);
     }
 
+    @Test
+    public void flaggedItemIsRectifiedThenSynced() {
+        NewMainActivity main = (NewMainActivity) loginAs("zhangsan", "123456");
+        tap("view_tasks");                                                 // "you have 1 task to rectify": view it
+        Activity sheet = tapTask(main, 105);                              // "去修正"
+        assertTrue(sheet instanceof InspectionProblemActivity);
+        assertTrue(texts(sheet).contains("修正题"));
+        View flagged = questions().findViewHolderForAdapterPosition(0).itemView;
+        layout(flagged.findViewById(R.id.rv)).findViewHolderForAdapterPosition(0).itemView.performClick();   // "Yes"
+        rest();
+        ((BaseActivity) top()).getmTitleBar().getmRightText().performClick();
+        assertTrue(rest() instanceof AddTaskResultActivity);
+        assertEquals("COMPLETE", server().state().tasks.get(105).getAsJsonArray("correction").get(0).getAsJsonObject().get("status").getAsString());
+        tap("btn1");                                                       // "同步": /correction/submit
+        JsonObject t = server().state().tasks.get(105);
+        assertEquals("ALREADY_FIX", t.get("status").getAsString());
+        String answers = "";
+        for (com.google.gson.JsonElement e : t.getAsJsonObject("result").getAsJsonArray("content"))
+            answers += e.getAsJsonObject().get("questionId") + "=" + e.getAsJsonObject().get("answer") + " ";
+        assertTrue(answers, answers.contains("1001=[\"1\"]") && answers.contains("1002=[\"2\"]"));   // fixed; kept as it was
+    }
+
+    @Test
+    public void leavingTheSheetKeepsOrDropsTheDraft() {
+        NewMainActivity main = (NewMainActivity) loginAs("zhangsan", "123456");
+        if (dialog() != null) dialog().dismiss();
+        tapTask(main, 101);
+        tap("start_inspection");
+        layout(questions().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        top().onBackPressed();
+        rest();
+        tap("dialog_call");                                                // keep the draft: the task goes back to not started
+        assertEquals("INIT", server().state().tasks.get(101).get("status").getAsString());
+        assertFalse(AppDatabase.getDatabase().contentParamDao().queryContentListSyncly("1", "101").isEmpty());
+        tapTask(main, 101);
+        tap("start_inspection");
+        top().onBackPressed();
+        rest();
+        tap("dialog_cancle");                                              // drop it
+        assertTrue(AppDatabase.getDatabase().contentParamDao().queryContentListSyncly("1", "101").isEmpty());
+    }
+
     /** J5 through the screens: the task row, start, every required question answered, both signatures. */
     static void inspect(NewMainActivity main, int taskId) {
-        System.out.println("MAIN " + top() + " " + texts(main));
         if (dialog() != null) dialog().dismiss();
         assertTrue(tapTask(main, taskId) instanceof InspectionTaskActivity);
         assertTrue(tap("start_inspection") instanceof InspectionProblemActivity);
@@ -126,6 +175,10 @@ public class InspectionJobTest {
         shadowOf(camera.getContentResolver()).registerInputStreamSupplier(out, () -> new ByteArrayInputStream(png.toByteArray()));
         shadowOf(camera).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
         rest();
+        // the media store keeps the picture at the path it reports for the item the camera filled
+        for (TaskResultNew.InspectionQuestionsBean g : ((InspectionProblemActivity) top()).getData().getInspectionQuestions())
+            for (TaskResultNew.InspectionQuestionsBean.DetailsBean d : g.getDetails())
+                for (LocalMedia m : d.getRecod().getLocalMedia()) FileIOUtils.writeFileFromBytesByStream(m.getRealPath(), png.toByteArray());
     }
 
     /** Draws a stroke on the signature pad of the screen on top, then confirms. */

@@ -13,6 +13,7 @@ import com.sytania.task.bean.TaskBean;
 import com.sytania.task.db.AppDatabase;
 import com.telrevo.infowalk.ui.newui.activity.NewMainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,10 @@ import static org.junit.Assert.*;
 /** J7: offline submissions are synced from the mine tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncJobTest {
+    @Before
+    public void freshDevice() {
+        AppDatabase.getDatabase().clearAllTables();   // the database outlives a test in this sandbox
+    }
 
     @Test
     public void pendingInspectionIsUploadedAndSubmitted() {
@@ -32,7 +37,7 @@ public class SyncJobTest {
         inspect(main, 101);
         tap("btn2");                                                     // back home
         tap("main_mine");
-        System.out.println("MINE " + texts(main));
+        assertTrue(texts(main).contains("2"));                           // 103 and 101 wait for the sync
         Activity sync = tap("start_task");
         assertTrue(sync instanceof SyncTaskActivity);
         RecyclerView rv = layout(((BaseRecyclerView) sync.findViewById(R.id.rv_sync_task)).getRecyclerView());
@@ -40,10 +45,11 @@ public class SyncJobTest {
         for (int i = 0; i < a.getData().size(); i++)
             if (((TaskBean) a.getData().get(i)).getId() == 101) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.select).performClick();
         tap("sync");
-        System.out.println("SYNC " + texts(top()));
+        assertEquals(1, a.getData().size());                             // only 103 is left
         JsonObject t = server().state().tasks.get(101), result = t.getAsJsonObject("result");
         assertEquals("UPLOAD", t.get("status").getAsString());
-        System.out.println("RESULT " + result + " FILES " + server().state().files.keySet());
+        assertEquals(4, server().state().files.size());                  // two photos, two signatures
+        assertTrue(result.toString(), result.get("content").toString().contains("\"failReason\":[[\"1\",\"11\"]]"));
         assertTrue(server().state().files.containsKey(result.get("inspectorSign").getAsString()));
         assertTrue(server().state().files.containsKey(result.get("contactSign").getAsString()));
         assertTrue(AppDatabase.getDatabase().contentParamDao().queryContentListSyncly("1", "101").isEmpty());

@@ -50,9 +50,12 @@ public class BaseObserverTest {
     private final List<Object> results = new ArrayList<>();
     private ErrorResult failure;
     private ErrorResult error;
+    private String appBaseUrl, appTrainUrl;
 
     @Before
     public void setUp() throws Exception {
+        appBaseUrl = BaseSDK.getInstance().getBaseUrl();
+        appTrainUrl = BaseSDK.getInstance().getDomainHashMap().get("train");
         // as the app's Application does
         Utils.init(RuntimeEnvironment.getApplication());
         server = start(mainPaths);
@@ -64,6 +67,8 @@ public class BaseObserverTest {
 
     @After
     public void tearDown() {
+        // later tests in this sandbox reach the app's own hosts again
+        BaseSDK.getInstance().updateBaseUrl(appBaseUrl).updateDomain("train", appTrainUrl);
         server.stop(0);
         trainServer.stop(0);
     }
