@@ -37,7 +37,8 @@ public class SyncJobTest {
         inspect(main, 101);
         tap("btn2");                                                     // back home
         tap("main_mine");
-        assertTrue(texts(main).contains("2"));                           // 103 and 101 wait for the sync
+        for (int i = 0; i < 5 && !texts(main).contains("2"); i++) rest();   // the count's answer may come after a quiet spell
+        assertTrue(texts(main).toString(), texts(main).contains("2"));                           // 103 and 101 wait for the sync
         Activity sync = tap("start_task");
         assertTrue(sync instanceof SyncTaskActivity);
         RecyclerView rv = layout(((BaseRecyclerView) sync.findViewById(R.id.rv_sync_task)).getRecyclerView());

@@ -18,9 +18,11 @@ public class CheckUrlUtilsTest {
 
     @Test
     public void pathAndQueryFieldsAreParsed() {
+        String appBaseUrl = BaseSDK.getInstance().getBaseUrl();
         BaseSDK.getInstance().updateBaseUrl("http://127.0.0.1:1/");
         String url = "http://127.0.0.1:1/Course%3Fcourse_id%3D12&Mode=Video&empty";
         CheckUrlData data = CheckUrlUtils.getUrlData(url);
+        BaseSDK.getInstance().updateBaseUrl(appBaseUrl);   // later tests in this sandbox reach the app's host again
 
         assertEquals(url, data.getUrl());
         assertEquals("course?course_id=12&mode=video&empty", data.getOriginalUrl());
