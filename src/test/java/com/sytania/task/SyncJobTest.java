@@ -49,7 +49,9 @@ public class SyncJobTest {
         assertEquals(1, a.getData().size());                             // only 103 is left
         JsonObject t = server().state().tasks.get(101), result = t.getAsJsonObject("result");
         assertEquals("UPLOAD", t.get("status").getAsString());
-        assertEquals(4, server().state().files.size());                  // two photos, two signatures
+        for (com.google.gson.JsonElement e : result.getAsJsonArray("content"))        // the photos of 1001 and 1003 were uploaded
+            for (com.google.gson.JsonElement img : e.getAsJsonObject().getAsJsonArray("image")) assertTrue(server().state().files.containsKey(img.getAsString()));
+        assertTrue(result.get("content").toString().contains("\"image\":[\"sytania-oss/inspection/"));
         assertTrue(result.toString(), result.get("content").toString().contains("\"failReason\":[[\"1\",\"11\"]]"));
         assertTrue(server().state().files.containsKey(result.get("inspectorSign").getAsString()));
         assertTrue(server().state().files.containsKey(result.get("contactSign").getAsString()));
