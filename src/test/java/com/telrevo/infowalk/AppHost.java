@@ -109,7 +109,7 @@ public class AppHost {
     public static Activity rest() {
         Application app = RuntimeEnvironment.getApplication();
         long quietSince = System.currentTimeMillis(), end = quietSince + 20000;
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 800) {
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1200) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Intent next;
