@@ -234,6 +234,18 @@ public class TaskResultNew {
             return comCnt;
         }
 
+        /** The group's full score and its deductions, shown on a finished task's detail. */
+        private int totalScore;
+        private int totalMinusScore;
+
+        public int getTotalScore() {
+            return totalScore;
+        }
+
+        public int getTotalMinusScore() {
+            return totalMinusScore;
+        }
+
         public void setComCnt(int comCnt) {
             this.comCnt = comCnt;
         }

@@ -13,7 +13,7 @@ import com.telrevo.infowalk.bean.InspectionsheetsBean;
 import com.telrevo.infowalk.bean.MonitorChannelBean;
 import com.telrevo.infowalk.bean.StoresBean;
 import com.telrevo.infowalk.bean.TaskBean;
-import com.telrevo.infowalk.bean.TaskResultNew;
+import com.sytania.task.bean.TaskResultNew;
 import com.telrevo.infowalk.bean.TasksBean;
 import com.jalmeTec.code.mvvmTrain.http.base.BaseResponse;
 

@@ -177,7 +177,7 @@ public class ItemFailreasonsChildsBindingImpl extends ItemFailreasonsChildsBindi
         // viewModel.mData.name
         java.lang.String viewModelMDataName = null;
         // viewModel.mData
-        com.telrevo.infowalk.bean.TaskResultNew.FailreasonsBean.ChildsBean viewModelMData = null;
+        com.sytania.task.bean.TaskResultNew.FailreasonsBean.ChildsBean viewModelMData = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -172,7 +172,7 @@ public class ItemFailreasonsGroupBindingImpl extends ItemFailreasonsGroupBinding
         // viewModel.mData.groupName
         java.lang.String viewModelMDataGroupName = null;
         // viewModel.mData
-        com.telrevo.infowalk.bean.TaskResultNew.FailreasonsBean viewModelMData = null;
+        com.sytania.task.bean.TaskResultNew.FailreasonsBean viewModelMData = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

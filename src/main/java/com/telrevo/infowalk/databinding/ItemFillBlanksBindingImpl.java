@@ -23,7 +23,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telrevo.infowalk.R;
-import com.telrevo.infowalk.bean.TaskResultNew;
+import com.sytania.task.bean.TaskResultNew;
 import com.telrevo.infowalk.ui.task_detail.multiitem.FillBlanksItemViewModel;
 import com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand;
 import com.jalmeTec.code.mvvmTrain.binding.viewadapter.view.ViewAdapter;

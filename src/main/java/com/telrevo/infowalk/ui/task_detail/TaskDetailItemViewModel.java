@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.telrevo.infowalk.IFApplication;
 import com.telrevo.infowalk.R;
-import com.telrevo.infowalk.bean.TaskResultNew;
+import com.sytania.task.bean.TaskResultNew;
 import com.jalmeTec.code.mvvmTrain.base.ItemViewModel;
 import com.jalmeTec.code.mvvmTrain.binding.command.BindingAction;
 import com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand;

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrevo.infowalk.R;
-import com.telrevo.infowalk.bean.TaskResultNew;
+import com.sytania.task.bean.TaskResultNew;
 import com.telrevo.infowalk.ui.task_detail.multiitem.FillBlanksItemViewModel;
 import com.telrevo.infowalk.ui.task_detail.multiitem.ImageItemViewModel;
 import com.telrevo.infowalk.ui.task_detail.multiitem.MultipleSelectionItemViewModel;

@@ -17,10 +17,10 @@ import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.telrevo.infowalk.R;
-import com.telrevo.infowalk.bean.TaskResultNew;
+import com.sytania.task.bean.TaskResultNew;
 import com.telrevo.infowalk.databinding.ActivityUploadImgsBinding;
 import com.telrevo.infowalk.event.param.PictureParam;
-import com.telrevo.infowalk.util.GlideEngine;
+import com.sytania.task.utils.GlideEngine;
 import com.telrevo.infowalk.util.ToastUtil4RedMI;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;

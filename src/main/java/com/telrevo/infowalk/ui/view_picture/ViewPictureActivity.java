@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.telrevo.infowalk.R;
-import com.telrevo.infowalk.bean.TaskResultNew;
+import com.sytania.task.bean.TaskResultNew;
 import com.telrevo.infowalk.databinding.ActivityViewPictureBinding;
 import com.telrevo.infowalk.event.param.PictureParam;
 import com.telrevo.infowalk.util.ToastUtil4RedMI;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 
-import com.telrevo.infowalk.bean.TaskResultNew;
+import com.sytania.task.bean.TaskResultNew;
 import com.telrevo.infowalk.ui.task_detail.TaskDetailViewModel;
 import com.telrevo.infowalk.ui.task_detail.multiitem.ParentMultiItemViewModel;
 import com.jalmeTec.code.mvvmTrain.base.ItemViewModel;

@@ -3,7 +3,7 @@ package com.telrevo.infowalk.ui.task_detail.failreasonsitem;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
-import com.telrevo.infowalk.bean.TaskResultNew;
+import com.sytania.task.bean.TaskResultNew;
 import com.telrevo.infowalk.ui.task_detail.TaskDetailViewModel;
 import com.jalmeTec.code.mvvmTrain.base.ItemViewModel;
 import com.jalmeTec.code.mvvmTrain.binding.command.BindingAction;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableInt;
 
-import com.telrevo.infowalk.bean.TaskResultNew;
+import com.sytania.task.bean.TaskResultNew;
 import com.telrevo.infowalk.ui.task_detail.TaskDetailViewModel;
 
 /**

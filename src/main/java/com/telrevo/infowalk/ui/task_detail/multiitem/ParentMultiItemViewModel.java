@@ -19,7 +19,7 @@ import androidx.databinding.ObservableList;
 
 import com.telrevo.infowalk.IFApplication;
 import com.telrevo.infowalk.R;
-import com.telrevo.infowalk.bean.TaskResultNew;
+import com.sytania.task.bean.TaskResultNew;
 import com.telrevo.infowalk.db.AppDatabase;
 import com.telrevo.infowalk.db.entity.ContentParamEntity;
 import com.telrevo.infowalk.event.param.PictureParam;

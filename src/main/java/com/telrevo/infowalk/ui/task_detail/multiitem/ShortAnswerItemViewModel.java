@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.telrevo.infowalk.bean.TaskResultNew;
+import com.sytania.task.bean.TaskResultNew;
 import com.telrevo.infowalk.db.entity.ContentParamEntity;
 import com.telrevo.infowalk.ui.task_detail.TaskDetailViewModel;
 import com.jalmeTec.code.mvvmTrain.binding.command.BindingCommand;
