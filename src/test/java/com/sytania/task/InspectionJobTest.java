@@ -119,6 +119,12 @@ public class InspectionJobTest {
         if (dialog() != null) dialog().dismiss();
         assertTrue(tapTask(main, taskId) instanceof InspectionTaskActivity);
         assertTrue(tap("start_inspection") instanceof InspectionProblemActivity);
+        answerAndSignPatrol();
+        sign();
+    }
+
+    /** From the sheet: every required question answered, submitted and the inspector's signature drawn. */
+    static void answerAndSignPatrol() {
         RecyclerView q = questions();
         View single = q.findViewHolderForAdapterPosition(0).itemView;
         layout(single.findViewById(R.id.rv)).findViewHolderForAdapterPosition(1).itemView.performClick();  // "No"
@@ -141,7 +147,6 @@ public class InspectionJobTest {
         assertTrue(rest() instanceof PatrolSignatureActivity);
         sign();
         assertTrue(top() instanceof StoreFrontSignatureActivity);
-        sign();
     }
 
     /** Taps the main button of the task row with that id on the inspection tab. */
