@@ -688,16 +688,13 @@ public class StubServer {
         o.add("questionnaire", sheet.get("questionnaire"));
         JsonArray groups = sheet.getAsJsonArray("inspectionQuestions").deepCopy();
         for (JsonElement g : groups) {
-            int done = 0;
             for (JsonElement d : arr(g.getAsJsonObject(), "details")) {
                 JsonObject v = values.get(i(d.getAsJsonObject(), "id"));
                 if (v == null) continue;
-                done++;
                 JsonObject val = new JsonObject();
                 for (String k : new String[]{"answer", "failReason", "image", "imageRemark", "remark", "minusscore"}) if (v.has(k)) val.add(k, v.get(k));
                 d.getAsJsonObject().add("values", val);
             }
-            g.getAsJsonObject().addProperty("comCnt", done);
         }
         o.add("inspectionQuestions", groups);
         return o;
@@ -1005,7 +1002,8 @@ public class StubServer {
 
     private JsonObject courseDetail(JsonObject c, int uid) {
         JsonObject v = new JsonObject(), p = progress(uid, i(c, "id"), false);
-        for (String k : new String[]{"id", "score", "enterpriseId", "categoryId", "type", "status", "content", "meta", "onlineDate"}) v.add(k, c.get(k));
+        for (String k : new String[]{"id", "enterpriseId", "categoryId", "type", "status", "content", "meta", "onlineDate"}) v.add(k, c.get(k));
+        v.addProperty("score", p == null ? 0 : i(p, "score"));
         for (JsonObject cert : state.certificates) if (i(cert, "userId") == uid && i(cert, "courseId") == i(c, "id")) v.add("certTemplate", c.get("certTemplate"));
         for (JsonElement e : arr(state.seed, "courseCategories")) if (i(e.getAsJsonObject(), "id") == i(c, "categoryId")) v.add("categoryName", e.getAsJsonObject().get("name"));
         String status = learningStatus(c, uid);
@@ -1065,7 +1063,7 @@ public class StubServer {
             JsonObject p = progress(uid, i(c, "id"), false);
             if (p == null) continue;
             int k = learningStatus(c, uid).equals("STUDY_OVER") ? 0 : 2;
-            boolean compulsory = "DEFAULT".equals(s(c, "type"));
+            boolean compulsory = "COMPULSORY".equals(s(c, "type"));
             n[k]++;
             if (compulsory) n[k + 1]++;
             if (b(p, "passed")) {
@@ -1145,9 +1143,9 @@ public class StubServer {
             rec = p.getAsJsonObject("chapterExams").getAsJsonObject(id);
         }
         rec.addProperty(ch == null ? "examAttempts" : "attempts", i(rec, ch == null ? "examAttempts" : "attempts") + 1);
+        if (!b(rec, "passed")) rec.addProperty("score", score);
         if (passed && !b(rec, "passed")) {
             rec.addProperty("passed", true);
-            rec.addProperty("score", score);
             if (ch == null) cert = certify(r.uid, c);
         }
         JsonObject o = new JsonObject();

@@ -29,7 +29,6 @@ import java.io.FileOutputStream;
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
 
 import static com.allavik.train.RecordsJobTest.id;
-import static com.allavik.train.RecordsJobTest.shown;
 import static com.allavik.train.RecordsJobTest.tapRow;
 import static com.telrevo.infowalk.AppHost.*;
 import static org.junit.Assert.*;

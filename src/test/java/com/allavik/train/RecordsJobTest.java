@@ -3,7 +3,6 @@ package com.allavik.train;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,6 +10,8 @@ import com.allavik.train.ui.activity.AllCertificatesActivity;
 import com.allavik.train.ui.activity.LearningPointsDetailsActivity;
 import com.allavik.train.ui.activity.LearningRecordActivity;
 import com.allavik.train.ui.activity.LearningRecordDetailActivity;
+
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,17 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RecordsJobTest {
 
-    /** The visible view showing exactly this text. */
-    static View shown(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = shown(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Taps the row (the parent) of the visible text on the activity on top. */
     static Activity tapRow(String text) {
         ((View) shown(top().getWindow().getDecorView(), text).getParent()).performClick();
@@ -51,6 +41,8 @@ public class RecordsJobTest {
     /** Opens "My learning record" from the train tab. */
     static Activity openRecord() {
         loginAs("zhangsan", "123456");
+        // zhangsan learned the compulsory course and passed its exam
+        server().state().learning.put("1:201", JsonParser.parseString("{\"userId\":1,\"courseId\":201,\"endedChapters\":[1],\"passed\":true,\"score\":100}").getAsJsonObject());
         tap("main_train");
         return tap("learning_record");
     }
@@ -64,7 +56,7 @@ public class RecordsJobTest {
         assertEquals("7", ((TextView) record.findViewById(id("scores"))).getText().toString());
         String shown = String.join("|", texts(record));
         // one course in study, one certificate; two events waiting for sign-in of three registered, one attended
-        assertTrue(shown, shown.contains("1|学习中课程") && shown.contains("1|获得证书") && shown.contains("2|待签到活动|3|已报名活动|1|已参与活动"));
+        assertTrue(shown, shown.contains("1|学习中课程") && shown.contains("通过课程\n(1门必修课)") && shown.contains("1|获得证书") && shown.contains("2|待签到活动|3|已报名活动|1|已参与活动"));
 
         Activity points = tap("points_details");
         assertTrue(points instanceof LearningPointsDetailsActivity);

@@ -82,10 +82,10 @@ public class StudyExamJobTest {
         tap("next_question");
         tap("finish_up_job");
         assertTrue(String.join("|", texts(exam)).contains("您还有1道题未完成,暂不能交卷"));
-        tapText(dialog().getWindow().getDecorView(), "返回");
+        tapText("返回");
         tapRow(exam, R.id.rv_exam, 0);
         tap("finish_up_job");
-        tapText(dialog().getWindow().getDecorView(), "是");
+        tapText("是");
         JsonObject progress = server().state().learning.get("1:201");
         assertEquals(1, progress.get("examAttempts").getAsInt());
         String shown = String.join("|", texts(exam));
@@ -96,12 +96,17 @@ public class StudyExamJobTest {
         tap("next_question");
         tapRow(exam, R.id.rv_exam, 0);
         tap("finish_up_job");
-        tapText(dialog().getWindow().getDecorView(), "是");
+        tapText("是");
         assertEquals(2, progress.get("examAttempts").getAsInt());
         assertTrue(progress.get("passed").getAsBoolean());
         assertEquals(100, progress.get("score").getAsInt());
         shown = String.join("|", texts(exam));
         assertTrue(shown, shown.contains("100分") && shown.contains("已通过考试！"));
+        // back on the course page, the user's score
+        tap("ok");
+        returnResult(exam, course);
+        shown = ((TextView) course.findViewById(R.id.exam_result_btn)).getText().toString();
+        assertTrue(shown, shown.startsWith("100分"));
     }
 
     private static Activity trainTab() {
@@ -117,13 +122,6 @@ public class StudyExamJobTest {
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         return rest();
-    }
-
-    private static void tapText(View root, String text) {
-        View v = TrainBrowseJobTest.find(root, text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        rest();
     }
 
     private static <T extends View> T find(ViewGroup group, Class<T> type) {

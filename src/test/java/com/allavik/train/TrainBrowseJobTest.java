@@ -67,7 +67,7 @@ public class TrainBrowseJobTest {
         assertEquals(1, ((ViewPager) category.findViewById(R.id.view_pager)).getCurrentItem());
 
         // search: a blank term is refused; a term finds its courses and becomes a history tag
-        Activity search = tapText(category, "搜索");
+        Activity search = tapText("搜索");
         assertTrue(search instanceof CourseSearchActivity);
         EditText box = search.findViewById(R.id.course_search);
         box.setText("  ");
@@ -92,14 +92,6 @@ public class TrainBrowseJobTest {
     static String toast() {
         View v = ShadowToast.getLatestToast().getView();
         return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) find(v, null)).getText().toString();
-    }
-
-    /** Taps the nearest clickable view around the shown text. */
-    private static Activity tapText(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        return rest();
     }
 
     static View find(View v, String text) {

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -79,6 +80,7 @@ public class InspectionJobTest {
         Activity sheet = tapTask(main, 105);                              // "去修正"
         assertTrue(sheet instanceof InspectionProblemActivity);
         assertTrue(texts(sheet).contains("修正题"));
+        assertTrue(texts(sheet).containsAll(java.util.List.of("1/1", "0/0")));   // each group's items done of those to fix
         View flagged = questions().findViewHolderForAdapterPosition(0).itemView;
         layout(flagged.findViewById(R.id.rv)).findViewHolderForAdapterPosition(0).itemView.performClick();   // "Yes"
         rest();
@@ -141,6 +143,8 @@ public class InspectionJobTest {
         takePhoto();
         layout(top().findViewById(R.id.rv_location)).findViewHolderForAdapterPosition(1).itemView.performClick();
         rest();
+        EditText remarks = questions().findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.remark);
+        assertEquals(InputType.TYPE_CLASS_TEXT, remarks.getInputType());   // "Other remarks" takes words
         ((EditText) questions().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.remark)).setText("3");
         rest();
         ((BaseActivity) top()).getmTitleBar().getmRightText().performClick();

@@ -163,12 +163,6 @@ public class PublishJobTest {
         tap("done");
     }
 
-    /** Hands the result of a screen that finished to the screen that started it, as the system does. */
-    static void returnResult(Activity child, Activity parent) {
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        rest();
-    }
-
     static String content(Fragment form, String name) {
         return ((TextView) row(formList(form), position(form, name)).findViewById(R.id.content)).getText().toString().replace("\n", ",");
     }

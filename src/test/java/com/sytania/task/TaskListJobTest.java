@@ -1,6 +1,8 @@
 package com.sytania.task;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -11,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.sytania.basesdk.view.recyclerview.BaseRecyclerView;
 import com.sytania.task.activity.TaskStoreActivity;
 import com.sytania.task.bean.TaskBean;
@@ -106,6 +109,30 @@ public class TaskListJobTest {
         rest();
         assertTrue(server().state().tasks.containsKey(107));
         assertEquals(List.of(107, 101, 102, 103), ids(list));
+    }
+
+    @Test
+    public void everyPullDownReloadsTheList() {
+        NewMainActivity main = (NewMainActivity) loginAs("zhangsan", "123456");
+        tap("ok");
+        Fragment list = main.getSupportFragmentManager().findFragmentByTag("fragment_task");
+        for (int id : new int[]{110, 111}) {
+            JsonObject t = server().state().tasks.get(101).deepCopy();   // a task assigned meanwhile
+            t.addProperty("id", id);
+            server().state().tasks.put(id, t);
+            pull(list);
+            assertTrue(ids(list).toString(), ids(list).contains(id));
+        }
+    }
+
+    /** Pulls the list down from its top with a finger and lets go. */
+    static void pull(Fragment f) {
+        View layout = f.getView().findViewById(R.id.base_swipref);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 50, 0));
+        for (int i = 1; i <= 20; i++) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, 200, 50 + i * 40, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 340, MotionEvent.ACTION_UP, 200, 850, 0));
+        rest();
     }
 
     static List<Integer> ids(Fragment f) {

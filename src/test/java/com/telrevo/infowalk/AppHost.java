@@ -87,6 +87,34 @@ public class AppHost {
         return rest();
     }
 
+    /** Taps the shown text (its nearest clickable view) in the showing dialog, else on the activity on top; returns the activity on top once the app rests. */
+    public static Activity tapText(String text) {
+        Dialog d = dialog();
+        View v = d != null ? shown(d.getWindow().getDecorView(), text) : null;
+        if (v == null) v = shown(top().getWindow().getDecorView(), text);
+        if (v == null) throw new IllegalStateException("no text " + text + " on " + top().getClass().getSimpleName());
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        return rest();
+    }
+
+    /** The visible view showing exactly this text. */
+    public static View shown(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Hands the result of a screen that finished to the screen that started it, as the system does. */
+    public static void returnResult(Activity child, Activity parent) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        rest();
+    }
+
     /** The stand-in server on the port of the setting, started once; its state seeded afresh. */
     public static StubServer server() {
         if (server == null) server = StubServer.start(URI.create(System.getProperty("infowalk.server")).getPort());

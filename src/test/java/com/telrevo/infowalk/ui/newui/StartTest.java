@@ -8,6 +8,9 @@ import com.telrevo.infowalk.ui.login.LoginActivity;
 import com.telrevo.infowalk.ui.newui.activity.NewMainActivity;
 import com.telrevo.infowalk.ui.newui.activity.SplashActivity;
 
+import java.security.Permission;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,14 +27,42 @@ public class StartTest {
     public void setUp() {
         server().reset();
         CacheInfoManager.getInstance().clearCache();
+        System.setSecurityManager(new SecurityManager() {   // the app's exit ends the test instead of the JVM
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+    }
+
+    @After
+    public void allowExit() {
+        System.setSecurityManager(null);
     }
 
     @Test
     public void firstRunAsksForConsentThenOpensLogin() {
         Activity top = launch(SplashActivity.class);
         assertTrue(String.join("|", texts(top)).contains("用户协议和隐私政策"));
-        assertTrue(tap("no") instanceof LoginActivity);
+        assertTrue(tapText("同意") instanceof LoginActivity);
         assertEquals("t", CacheInfoManager.getInstance().getValue("first"));
+    }
+
+    @Test
+    public void decliningTheTermsEndsTheApp() {
+        Activity splash = launch(SplashActivity.class);
+        try {
+            tapText("不同意");
+            fail("the app goes on");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        }
+        assertTrue(splash.isFinishing());
+        assertTrue(CacheInfoManager.getInstance().getValue("first").isEmpty());
     }
 
     @Test

@@ -60,6 +60,7 @@ public class MineFragment extends BaseFragment {
     TextView tvLogout;
 
     private UserBean mUserData;
+    private Integer mTaskCount;
 
     @Override
     protected boolean addTitleBar() {
@@ -128,6 +129,9 @@ public class MineFragment extends BaseFragment {
             tvMobile.setText(mUserData.getMobile());
             tvAccount.setText(mUserData.getAccount());
         }
+        if (mTaskCount != null) {
+            tvTaskCount.setText(mTaskCount + "");
+        }
     }
 
     private void logout() {
@@ -179,6 +183,10 @@ public class MineFragment extends BaseFragment {
     }
 
     public void setTaskCount(int count) {
+        this.mTaskCount = count;
+        if (tvTaskCount == null) {
+            return;
+        }
         tvTaskCount.setText(count + "");
     }
 

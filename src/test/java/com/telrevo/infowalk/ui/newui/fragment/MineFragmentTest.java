@@ -1,6 +1,7 @@
 package com.telrevo.infowalk.ui.newui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.telrevo.infowalk.R;
 import com.telrevo.infowalk.stubserver.StubServer;
 import com.telrevo.infowalk.ui.login.LoginActivity;
 import com.telrevo.infowalk.ui.newui.activity.ChangePwdActivity;
+import com.telrevo.infowalk.ui.newui.activity.NewMainActivity;
 import com.telrevo.infowalk.ui.newui.activity.SplashActivity;
 
 import java.util.ArrayList;
@@ -37,7 +39,7 @@ public class MineFragmentTest {
     private Activity top;
 
     @Before
-    public void logInAndOpenMine() {
+    public void logInAndOpenMine() throws InterruptedException {
         server = AppHost.server();
         server.reset();
         AppHost.launch(SplashActivity.class);
@@ -46,6 +48,9 @@ public class MineFragmentTest {
         type(R.id.et_login_activity_password, "123456");
         ((CheckBox) top.findViewById(R.id.agree)).setChecked(true);
         AppHost.tap("btn_change_psw");
+        // the pending count the main screen asks for when it comes back is on its way when the tab opens
+        ((NewMainActivity) AppHost.top()).needsubmitcount();
+        Thread.sleep(500);
         top = AppHost.tap("main_mine");
     }
 
@@ -56,6 +61,8 @@ public class MineFragmentTest {
     @Test
     public void showsTheProfile() {
         assertTrue(AppHost.texts(top).containsAll(Arrays.asList("Zhang San", "zhangsan", "13800000001")));
+        assertEquals("1", ((TextView) ((NewMainActivity) top).getSupportFragmentManager().findFragmentByTag("fragment_mine").getView().findViewById(R.id.task_count)).getText().toString());
+        assertNotEquals("未知错误", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
