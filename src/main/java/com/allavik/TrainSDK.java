@@ -335,11 +335,10 @@ public class TrainSDK {
             for (int i = 0; i < obj.length; i++) {
                 if (i % 2 == 0) {
                     if (ObjectUtils.isNotEmpty(obj[i + 1])) {
-                        if (i == (obj.length - 2)) {
-                            stringBuffer.append(obj[i] + "=" + obj[i + 1]);
-                        } else {
-                            stringBuffer.append(obj[i] + "=" + obj[i + 1] + "&");
+                        if (stringBuffer.length() > 0) {
+                            stringBuffer.append("&");
                         }
+                        stringBuffer.append(obj[i] + "=" + obj[i + 1]);
                     }
                 }
             }
