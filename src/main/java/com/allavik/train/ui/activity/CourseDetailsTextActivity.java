@@ -121,6 +121,8 @@ public class CourseDetailsTextActivity extends CourseDetailsBaseActivity {
 
             @Override
             public void onHideCustomView() {
+                mVideoView = null;
+                mCustomViewCallback = null;
                 mLayout.removeAllViews();
                 mLayout.setVisibility(View.GONE);
             }
