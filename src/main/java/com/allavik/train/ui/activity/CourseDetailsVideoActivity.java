@@ -197,7 +197,7 @@ public class CourseDetailsVideoActivity extends CourseDetailsBaseActivity {
                 @Override
                 public void onSuccess(ChaptersBean response) {
                     super.onSuccess(response);
-                    setChapterDetail(chaptersBean);
+                    setChapterDetail(response);
                 }
 
             });
