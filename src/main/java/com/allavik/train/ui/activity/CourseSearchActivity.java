@@ -239,6 +239,7 @@ public class CourseSearchActivity extends BaseActivity implements TextView.OnEdi
     }
 
     private void getCoursesSearch(int page) {
+        final boolean isFirstPage = page == 1;
         // Requests use the fixed "ON_LINE" value and "updatedAt" ordering; the other filters are
         // null.
         api(TrainApiUtils.getInstance().coursesSearch(mSearchContent, categoryIds, null,new String[]{"ON_LINE"}, null, null, "updatedAt", page), new RvCallBack<List<CoursesSearchBean>>() {
@@ -246,8 +247,10 @@ public class CourseSearchActivity extends BaseActivity implements TextView.OnEdi
             public void onSuccess(List<CoursesSearchBean> coursesList) {
                 super.onSuccess(coursesList);
                 rvCourseSearch.onSuccess(coursesList);
-                // An empty or null page shows the "no related data" hint instead of the list.
-                showViewStyle(coursesList, "抱歉，没有相关活动数据~");
+                // An empty or null first page shows the "no related data" hint instead of the list.
+                if (isFirstPage) {
+                    showViewStyle(coursesList, "抱歉，没有相关活动数据~");
+                }
             }
 
             @Override
