@@ -283,7 +283,9 @@ public class EventSearchActivity extends BaseActivity implements TextView.OnEdit
             public void onSuccess(List<EventSearchBean> eventSearchBeanList) {
                 super.onSuccess(eventSearchBeanList);
                 rvCourseSearch.onSuccess(eventSearchBeanList);
-                showViewStyle(eventSearchBeanList, "抱歉，没有相关活动数据~");
+                if (first == 1 || ObjectUtils.isNotEmpty(eventSearchBeanList)) {
+                    showViewStyle(eventSearchBeanList, "抱歉，没有相关活动数据~");
+                }
                 // Any pending message is cleared before queuing one, so at most one message 1 is
                 // ever waiting, 1000 ms after results arrive.
                 if (ObjectUtils.isNotEmpty(eventSearchBeanList) && eventHandler != null) {
@@ -306,7 +308,9 @@ public class EventSearchActivity extends BaseActivity implements TextView.OnEdit
             public void onSuccess(List<EventSearchBean> eventSearchBeanList) {
                 super.onSuccess(eventSearchBeanList);
                 rvCourseSearch.onSuccess(eventSearchBeanList);
-                showViewStyle(eventSearchBeanList, "抱歉，没有相关活动数据~");
+                if (first == 1 || ObjectUtils.isNotEmpty(eventSearchBeanList)) {
+                    showViewStyle(eventSearchBeanList, "抱歉，没有相关活动数据~");
+                }
                 if (ObjectUtils.isNotEmpty(eventSearchBeanList) && eventHandler != null) {
                     eventHandler.removeCallbacksAndMessages(null);
                     eventHandler.sendEmptyMessageDelayed(1, 1000);
