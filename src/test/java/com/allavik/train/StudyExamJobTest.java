@@ -95,6 +95,11 @@ public class StudyExamJobTest {
         tapRow(exam, R.id.rv_exam, 1);
         tap("next_question");
         tapRow(exam, R.id.rv_exam, 0);
+        // with every question answered, going back to the first from the question list offers "next"
+        tap("select_topic");
+        tapText("1");
+        tap("ok");
+        assertEquals(View.VISIBLE, exam.findViewById(R.id.next_question).getVisibility());
         tap("finish_up_job");
         tapText("是");
         assertEquals(2, progress.get("examAttempts").getAsInt());

@@ -301,7 +301,7 @@ public class ExamActivity extends BaseActivity {
         // appears only on the last one, where next is hidden.
         if (examMap.size() == questionNum) {
             //如果都做了题目,且有交卷按钮,
-            nextQuestion.setVisibility(selectPosition + 1 == questionNum ? View.GONE : View.VISIBLE);
+            nextQuestion.setVisibility(p + 1 == questionNum ? View.GONE : View.VISIBLE);
             finishUpJob.setVisibility(View.VISIBLE);
         } else {
             //如果到了最后一题,则隐藏下一题,显示交卷
