@@ -209,21 +209,30 @@ public class FullScreenVideoVideoActivity extends BaseActivity {
             @Override
             public void run() {
                 //视频的宽高
-                int width;
-                int height;
+                int width = 0;
+                int height = 0;
 
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                mediaMetadataRetriever.setDataSource(url);
-                width = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                height = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                int rotationDegrees = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
-                // For rotated video, the stored size is swapped to get the size as shown:
-                // 1920x1080 stored with rotation 90 plays as 1080x1920, which is portrait.
-                if (rotationDegrees == 90 || rotationDegrees == 270) {
-                    //由于视频角度发生旋转，视频的宽高互换
-                    int temp = width;
-                    width = height;
-                    height = temp;
+                try {
+                    mediaMetadataRetriever.setDataSource(url);
+                    width = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                    height = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    int rotationDegrees = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
+                    // For rotated video, the stored size is swapped to get the size as shown:
+                    // 1920x1080 stored with rotation 90 plays as 1080x1920, which is portrait.
+                    if (rotationDegrees == 90 || rotationDegrees == 270) {
+                        //由于视频角度发生旋转，视频的宽高互换
+                        int temp = width;
+                        width = height;
+                        height = temp;
+                    }
+                } catch (Exception e) {
+                    // Metadata could not be read; play anyway and keep the current orientation.
+                } finally {
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (Exception ignored) {
+                    }
                 }
                 // These are effectively final copies so the inner Runnable can capture them.
                 int finalWidth = width;
