@@ -16,6 +16,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.appbar.AppBarLayout;
+import com.sytania.basesdk.net.ErrorResult;
 import com.sytania.basesdk.net.RvCallBack;
 import com.sytania.basesdk.view.BaseActivity;
 import com.sytania.basesdk.view.recyclerview.BaseRecyclerViewNoRefresh;
@@ -67,6 +68,8 @@ public class LearningRecordDetailActivity extends BaseActivity {
 
     //选中的类型，-1 表示尚未选中
     private int selectType = -1;
+    //证书请求是否已返回
+    private boolean certificatesLoaded = false;
 
     @Override
     protected int initLayoutId() {
@@ -147,6 +150,7 @@ public class LearningRecordDetailActivity extends BaseActivity {
         api(TrainApiUtils.getInstance().certificates(TrainSDK.getInstance().getUserId(), page, 10), new RvCallBack<List<CertificatesBean>>() {
             @Override
             public boolean onLoadView(int page) {
+                certificatesLoaded = true;
                 llEmpty.setVisibility(View.VISIBLE);
                 rvCertificates.setVisibility(View.GONE);
                 allCertificates.setVisibility(View.GONE);
@@ -156,6 +160,7 @@ public class LearningRecordDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(List<CertificatesBean> result) {
                 super.onSuccess(result);
+                certificatesLoaded = true;
                 if (ObjectUtils.isNotEmpty(result)) {
                     llEmpty.setVisibility(View.GONE);
                     rvCertificates.setVisibility(View.VISIBLE);
@@ -209,7 +214,10 @@ public class LearningRecordDetailActivity extends BaseActivity {
     private void getLearningcourses(int type, int page, boolean isRefush) {
         //防止重复请求
         if (!isRefush && type == selectType) return;
-        if (selectType != -1) setSubscriptionsClear();//如果selectType不是初始值，则取消上次请求
+        if (selectType != -1) {
+            setSubscriptionsClear();//如果selectType不是初始值，则取消上次请求
+            if (!certificatesLoaded) getCertificates(rvCertificates.getFirstPage());//证书尚未返回时重新获取
+        }
         switch (selectType) {
             case 0:
                 //取消加粗并修改颜色
@@ -257,6 +265,13 @@ public class LearningRecordDetailActivity extends BaseActivity {
             @Override
             public boolean onLoadView(int page) {
                 return false;
+            }
+
+            @Override
+            public boolean onFailure(Throwable e, ErrorResult errorResult) {
+                if (refreshLayout.isRefreshing())
+                    refreshLayout.finishRefresh(false);
+                return super.onFailure(e, errorResult);
             }
 
             @Override
