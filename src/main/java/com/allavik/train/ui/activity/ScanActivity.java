@@ -237,7 +237,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
     //根据URI获取图片路径
     private String getRealPathFromURI(Context context, Uri contentUri) {
         if (contentUri.getScheme().equals("file")) {
-            return contentUri.getEncodedPath();
+            return contentUri.getPath();
         }
         Cursor cursor = null;
         try {
