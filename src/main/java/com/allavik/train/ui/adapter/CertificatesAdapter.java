@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sytania.basesdk.utils.glide.GlideUtils;
@@ -50,6 +51,8 @@ public class CertificatesAdapter extends BaseQuickAdapter<CertificatesBean, Base
 
         if (ObjectUtils.isNotEmpty(item.getTemplate()) && ObjectUtils.isNotEmpty(item.getTemplate().getThumbnail())) {
             GlideUtils.loadWithRound(helper.getView(R.id.image), item.getTemplate().getThumbnail(), 0, 4);
+        } else {
+            Glide.with(imageView.getContext()).clear(imageView);
         }
 
         helper.setText(R.id.title, item.getTitle());
