@@ -3,6 +3,7 @@ package com.allavik.train.ui.adapter;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.bumptech.glide.Glide;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -31,9 +32,11 @@ public class TrainAdapter extends BaseMultiItemQuickAdapter<CoursesSearchBean, B
     protected void convert(BaseViewHolder helper, CoursesSearchBean item) {
         if (ObjectUtils.isNotEmpty(item.getContent()) && ObjectUtils.isNotEmpty(item.getContent().getBanner())) {
             GlideUtils.loadWithRoundFitCenter((ImageView) helper.getView(R.id.banner), item.getContent().getBanner(), 4);
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.banner));
         }
 
-        helper.setText(R.id.title, item.getContent().getTitle());
+        helper.setText(R.id.title, ObjectUtils.isNotEmpty(item.getContent()) ? item.getContent().getTitle() : null);
 
         // DEFAULT hides the badge. ELECTIVE shows the elective image and any other type shows the
         // compulsory one.
@@ -81,7 +84,7 @@ public class TrainAdapter extends BaseMultiItemQuickAdapter<CoursesSearchBean, B
                 ToastUtils.showShort(courseVisibleText);
             } else {
                 // Courses with HTML content open the text page; all others open the video page.
-                if (ObjectUtils.isNotEmpty(item.getContent().getHtml())) {
+                if (ObjectUtils.isNotEmpty(item.getContent()) && ObjectUtils.isNotEmpty(item.getContent().getHtml())) {
                     CourseDetailsTextActivity.actionStart(mContext, item.getId() + "");
                 } else {
                     CourseDetailsVideoActivity.actionStart(mContext, item.getId() + "");
@@ -91,7 +94,7 @@ public class TrainAdapter extends BaseMultiItemQuickAdapter<CoursesSearchBean, B
 
         switch (item.getItemType()) {
             case 1://默认文字
-                if (ObjectUtils.isNotEmpty(item.getContent().getPreview())) {
+                if (ObjectUtils.isNotEmpty(item.getContent()) && ObjectUtils.isNotEmpty(item.getContent().getPreview())) {
                     helper.setVisible(R.id.preview, true)
                             .setText(R.id.preview, item.getContent().getPreview());
                 } else {
