@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.bumptech.glide.Glide;
 import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -52,6 +53,8 @@ public class TrainingRegistrationAdapter extends BaseQuickAdapter<EventSearchBea
         // 封面
         if (ObjectUtils.isNotEmpty(item.getBanner())) {
             GlideUtils.loadWithRound((ImageView) helper.getView(R.id.banner), item.getBanner(), 0, 6);
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.banner));
         }
         // 标题
         helper.setText(R.id.title, item.getTitle())
@@ -290,7 +293,7 @@ public class TrainingRegistrationAdapter extends BaseQuickAdapter<EventSearchBea
                                     item.setRegisterInfo(null);
                                     int maxNum = item.getMaxNum();
                                     if (maxNum != 0) {
-                                        item.setMaxNum(maxNum + 1);
+                                        item.setRegisteredNum(item.getRegisteredNum() - 1);
                                     }
                                     // Rebinding every row runs setEventStyle again, so this row
                                     // takes the state for its new values.
