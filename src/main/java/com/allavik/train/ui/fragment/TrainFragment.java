@@ -117,7 +117,7 @@ public class TrainFragment extends BaseFragment {
         // The adapter starts without data; rvTrain.onSuccess fills it per page.
         trainAdapter = new TrainAdapter(null);
         rvTrain.setLayoutManager(new LinearNoBugLayoutManager(getContext()));
-        rvTrain.setOnLoadMore(page -> getCoursesSearch(selectType, page, false));
+        rvTrain.setOnLoadMore(page -> getCoursesSearch(selectType, page, true));
         rvTrain.setAdapter(trainAdapter);
 
         setShowTrainingRegistraion();
@@ -346,6 +346,14 @@ public class TrainFragment extends BaseFragment {
                         if (refreshLayout.isRefreshing()) {
                             refreshLayout.finishRefresh();
                         }
+                    }
+
+                    @Override
+                    public boolean onFailure(Throwable e, ErrorResult errorResult) {
+                        if (refreshLayout.isRefreshing()) {
+                            refreshLayout.finishRefresh(false);
+                        }
+                        return super.onFailure(e, errorResult);
                     }
 
                     @Override
