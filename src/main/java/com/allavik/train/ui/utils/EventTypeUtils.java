@@ -133,13 +133,13 @@ public class EventTypeUtils {
     private DecimalFormat df;
 
     /**
-     * time is in seconds. Above one day it shows whole days rounded down, so 90000 gives "1 天".
+     * time is in seconds. From one day up it shows whole days rounded down, so 90000 gives "1 天".
      * Below one day it shows only the largest nonzero unit: 11100 gives "03时", 125 gives "02分", 45
      * gives "45秒", and 0 gives "00秒".
      */
     public String getEventCountdownTime(long time) {
         String countdownTime = "";
-        if (time > 24 * 60 * 60) {//比一天多 只显示天
+        if (time >= 24 * 60 * 60) {//不少于一天 只显示天
             long day = ((time / 24) / 60) / 60;
             countdownTime = day + " 天";
         } else if (time < 24 * 60 * 60) {//比一天少 只显示时、分或秒中的一项
