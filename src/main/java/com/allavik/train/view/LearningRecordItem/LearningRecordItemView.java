@@ -77,6 +77,7 @@ public class LearningRecordItemView extends LinearLayout {
         if (ObjectUtils.isEmpty(learningRecordItemBean.getItemButtonText())){
             itemButton.setVisibility(GONE);
         }else {
+            itemButton.setVisibility(VISIBLE);
             itemButton.setText(learningRecordItemBean.getItemButtonText());
             rootView.setOnClickListener(view -> {
                 if (mOnButtonClickListener != null){
