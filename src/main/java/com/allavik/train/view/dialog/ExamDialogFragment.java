@@ -38,7 +38,7 @@ public class ExamDialogFragment extends DialogFragment {
     }
 
     /**
-     * The only way to create this dialog, since the constructor is private. The answer map travels
+     * The way to create this dialog; the public constructor is for the fragment manager. The answer map travels
      * in the arguments as a Serializable.
      */
     public static ExamDialogFragment getInstance(int questionNum, HashMap<Integer, ExamItemResultBean> data) {
@@ -50,7 +50,7 @@ public class ExamDialogFragment extends DialogFragment {
         return fragment;
     }
 
-    private ExamDialogFragment() {
+    public ExamDialogFragment() {
     }
 
     @Override
