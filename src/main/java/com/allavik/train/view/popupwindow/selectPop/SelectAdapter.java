@@ -120,6 +120,7 @@ public class SelectAdapter extends BaseQuickAdapter<SelectBean, BaseViewHolder> 
                     mOnSelectPopListener.onPartialSelection();
                 }
             } else {
+                getData().get(allSelectPosition).setChecked(false);
                 if (mOnSelectPopListener != null) {
                     mOnSelectPopListener.onNotSelected();
                 }
