@@ -36,6 +36,7 @@ public class GestureCover extends BaseCover {
     private boolean mFastForwardEnabled;
     private int mScrollType;//0 未定, 1 亮度, 2 音量, 3 快进
     private int mSeekTo = -1;
+    private float mVolumeDelta;
 
     public GestureCover(Context context, OnGestureListener listener) {
         super(context);
@@ -46,6 +47,7 @@ public class GestureCover extends BaseCover {
             @Override
             public boolean onDown(MotionEvent e) {
                 mScrollType = 0;
+                mVolumeDelta = 0;
                 return true;
             }
 
@@ -117,7 +119,10 @@ public class GestureCover extends BaseCover {
 
     private void setVolume(float percent) {
         int max = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        int volume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC) + Math.round(percent * max);
+        mVolumeDelta += percent * max;
+        int step = (int) mVolumeDelta;
+        mVolumeDelta -= step;
+        int volume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC) + step;
         volume = Math.max(0, Math.min(max, volume));
         mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
         mVolumeBox.setVisibility(View.VISIBLE);
