@@ -100,7 +100,7 @@ public class MyX5WebView extends WebView {
      */
     private void downloadFile(String url, String type) {
         File dir = new File(getContext().getFilesDir(), "download/" + (mTitle == null ? "" : mTitle.replace("/", "_")));
-        File file = new File(dir, Uri.parse(url).getLastPathSegment());
+        File file = new File(dir, new File(Uri.parse(url).getLastPathSegment()).getName());
         new Thread(() -> {
             try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
                 if (!response.isSuccessful() || response.body() == null) {
