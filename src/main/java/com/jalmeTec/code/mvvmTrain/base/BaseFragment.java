@@ -49,12 +49,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     @SuppressWarnings("unchecked")
     private void registerUIChangeLiveDataCallBack() {
-        viewModel.showDialogEvent.observe(this, (Observer<String>) this::showDialog);
-        viewModel.dismissDialogEvent.observe(this, (Observer<Void>) v -> dismissDialog());
-        viewModel.startActivityEvent.observe(this, (Observer<Map<String, Object>>) params ->
+        viewModel.showDialogEvent.observe(getViewLifecycleOwner(), (Observer<String>) this::showDialog);
+        viewModel.dismissDialogEvent.observe(getViewLifecycleOwner(), (Observer<Void>) v -> dismissDialog());
+        viewModel.startActivityEvent.observe(getViewLifecycleOwner(), (Observer<Map<String, Object>>) params ->
                 startActivity((Class<?>) params.get(BaseViewModel.CLASS), (Bundle) params.get(BaseViewModel.BUNDLE)));
-        viewModel.finishEvent.observe(this, (Observer<Void>) v -> requireActivity().finish());
-        viewModel.onBackPressedEvent.observe(this, (Observer<Void>) v -> requireActivity().onBackPressed());
+        viewModel.finishEvent.observe(getViewLifecycleOwner(), (Observer<Void>) v -> requireActivity().finish());
+        viewModel.onBackPressedEvent.observe(getViewLifecycleOwner(), (Observer<Void>) v -> requireActivity().onBackPressed());
     }
 
     protected void showDialog(String title) {
