@@ -15,6 +15,7 @@ import com.jalmeTec.code.mvvmTrain.http.ApiCallBack;
 import com.jalmeTec.code.mvvmTrain.utils.RxUtils;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -61,7 +62,7 @@ public class BaseViewModel<M> extends AndroidViewModel implements DefaultLifecyc
             return null;
         }
         Type arg = ((ParameterizedType) type).getActualTypeArguments()[0];
-        if (!(arg instanceof Class)) {
+        if (!(arg instanceof Class) || Modifier.isAbstract(((Class<?>) arg).getModifiers())) {
             return null;
         }
         try {
@@ -75,8 +76,7 @@ public class BaseViewModel<M> extends AndroidViewModel implements DefaultLifecyc
             c.setAccessible(true);
             return (M) c.newInstance(application);
         } catch (Exception e) {
-            e.printStackTrace();
-            return null;
+            throw new RuntimeException("Cannot create model " + arg, e);
         }
     }
 
