@@ -82,7 +82,7 @@ public abstract class MyObserver<T> extends BaseObserver<T> {
         }
         if (mContext instanceof AppCompatActivity) {
             AppCompatActivity activity = (AppCompatActivity) mContext;
-            if (!activity.isFinishing() && mLoadingDialog != null) {
+            if (!activity.isDestroyed() && mLoadingDialog != null) {
                 if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
                     mLoadingDialog.dismiss();
                 }
