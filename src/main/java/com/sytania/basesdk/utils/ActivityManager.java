@@ -157,7 +157,7 @@ public class ActivityManager {
      * 获取当前Activity(堆栈中最后一个压入的)
      */
     public BaseActivity currentActivity() {
-        if (activityStack.size() > 0) {
+        if (activityStack != null && activityStack.size() > 0) {
             return activityStack.lastElement();
         } else {
             return null;
