@@ -26,17 +26,16 @@ public class Util {
         if (TextUtils.isEmpty(string)){
             return false;
         }
-        // matches needs the whole string to match, and "." stops at line breaks. Text starting
-        // with "{" but containing a newline therefore returns false, and so does leading
-        // whitespace.
-        return string.matches("^\\{.*");
+        // matches needs the whole string to match, so "." is allowed to cross line breaks and
+        // leading whitespace before "{" is accepted.
+        return string.matches("(?s)^\\s*\\{.*");
     }
 
     public static boolean isJsonArray(String string){
         if (TextUtils.isEmpty(string)){
             return false;
         }
-        return string.matches("^\\[.*");
+        return string.matches("(?s)^\\[.*");
     }
 
     /**
