@@ -16,6 +16,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.RequestOptions;
 
+import java.security.MessageDigest;
+
 /**
  * Glide 管理工具类
  */
@@ -151,6 +153,23 @@ public final class GlideUtils {
             this.radius = radius;
         }
 
+        private static final String ID = "com.sytania.basesdk.utils.glide.GlideUtils.CenterCropRoundCornerTransform";
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof CenterCropRoundCornerTransform && ((CenterCropRoundCornerTransform) o).radius == radius;
+        }
+
+        @Override
+        public int hashCode() {
+            return ID.hashCode() * 31 + radius;
+        }
+
+        @Override
+        public void updateDiskCacheKey(MessageDigest messageDigest) {
+            messageDigest.update((ID + radius).getBytes(CHARSET));
+        }
+
         @Override
         protected Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
             // Crops to the output size first, then rounds, so the corners are cut on the final
@@ -193,6 +212,23 @@ public final class GlideUtils {
 
         public FitCenterRoundCornerTransform(int radius) {
             this.radius = radius;
+        }
+
+        private static final String ID = "com.sytania.basesdk.utils.glide.GlideUtils.FitCenterRoundCornerTransform";
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof FitCenterRoundCornerTransform && ((FitCenterRoundCornerTransform) o).radius == radius;
+        }
+
+        @Override
+        public int hashCode() {
+            return ID.hashCode() * 31 + radius;
+        }
+
+        @Override
+        public void updateDiskCacheKey(MessageDigest messageDigest) {
+            messageDigest.update((ID + radius).getBytes(CHARSET));
         }
 
         @Override
