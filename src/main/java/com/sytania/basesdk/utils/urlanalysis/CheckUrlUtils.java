@@ -31,8 +31,8 @@ public class CheckUrlUtils {
             return new CheckUrlData( null, null, null, null);
         }
 
-        // Decoding comes before splitting, so an encoded '?', '&' or '=' acts as a separator.
-        // Lowercasing also changes parameter values, so "id=AbC" becomes "abc".
+        // The decoded, lowercased address is used for matching. Parameters are split from the
+        // undecoded url and each name and value is decoded on its own; values keep their case.
         String originalUrl = EncodeUtils.urlDecode(url).toLowerCase();
 
         if (originalUrl.contains(BaseSDK.getInstance().getBaseUrl())&&
@@ -53,16 +53,17 @@ public class CheckUrlUtils {
             return new CheckUrlData(url, originalUrl, null, null);
         }
 
-        if (url1.length>1){
-            String nameValuePairs = url1[1];
+        String[] rawUrl = url.split("\\?");
+        if (rawUrl.length>1){
+            String nameValuePairs = rawUrl[1];
             paramsMap = new HashMap<>();
             String[] arrParams = nameValuePairs.split("&");
             for (int i = 0; i < arrParams.length; i++) {
-                // Pairs without a value are skipped. "a=b=c" keeps "b". For a repeated key, the
+                // Pairs without a value are skipped. "a=b=c" keeps "b=c". For a repeated key, the
                 // last value wins.
-                String[] arrSplit = arrParams[i].split("=");
+                String[] arrSplit = arrParams[i].split("=", 2);
                 if (arrSplit.length>1){
-                    paramsMap.put(arrSplit[0], arrSplit[1]);
+                    paramsMap.put(EncodeUtils.urlDecode(arrSplit[0]).toLowerCase(), EncodeUtils.urlDecode(arrSplit[1]));
                 }
             }
             return new CheckUrlData(url,originalUrl,mainUrl,paramsMap);

@@ -28,7 +28,7 @@ public class CheckUrlUtilsTest {
     @Test
     public void pathAndQueryFieldsAreParsed() {
         BaseSDK.getInstance().updateBaseUrl("http://127.0.0.1:1/");
-        String url = "http://127.0.0.1:1/Course%3Fcourse_id%3D12&Mode=Video&empty";
+        String url = "http://127.0.0.1:1/Course?course_id=12&Mode=Video&empty";
         CheckUrlData data = CheckUrlUtils.getUrlData(url);
 
         assertEquals(url, data.getUrl());
@@ -36,7 +36,7 @@ public class CheckUrlUtilsTest {
         assertEquals("course", data.getMatchingUrl());
         Map<String, String> expected = new HashMap<>();
         expected.put("course_id", "12");
-        expected.put("mode", "video");
+        expected.put("mode", "Video");
         assertEquals(expected, data.getFieldMap());
     }
 
