@@ -550,6 +550,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             LogUtils.eTag("全局异常", "isTranslucentOrFloating---->" + e.toString());
@@ -623,8 +624,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     //申请权限后的回调方法
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Request codes: 1 read storage, 2 camera, 3 call phone, 4 read and write storage, 6
-        // location. For codes 1 to 3, an empty result array, as from an interrupted request, is
+        // Request codes: 1 read storage, 2 camera, 3 call phone, 4 read and write storage, 5 read
+        // phone state, 6 location. For codes 1 to 3, an empty result array, as from an interrupted request, is
         // treated as a denial.
         switch (requestCode) {
             case 1://读取内存卡
@@ -676,6 +677,11 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                     onReadAndWriteExternalStoragePermission();
                 } else if (!mRead || !mWrite) {//读&写权限有其中一个被禁止，就提示去设置界面开启
                     showOpenPermissonDialog("读取内存卡权限已被拒绝，是否前往设置界面去开启？");
+                }
+                break;
+            case 5://读取手机状态
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    onReadPhoneStatePermission();
                 }
                 break;
             case 6://定位
