@@ -104,7 +104,10 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             mSubscriptions.unsubscribe();
             mSubscriptions = null;
         }
-        butterKnifeBind.unbind();
+        if (butterKnifeBind != null) {
+            butterKnifeBind.unbind();
+            butterKnifeBind = null;
+        }
     }
 
     @Override
