@@ -378,7 +378,7 @@ public abstract class BaseDialog implements View.OnClickListener {
             mDialogBtnDivider.setVisibility(View.GONE);
         } else {
             mDialogCancle.setVisibility(View.VISIBLE);
-            mDialogBtnDivider.setVisibility(View.VISIBLE);
+            mDialogBtnDivider.setVisibility(mDialogCall.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
             setCancleSize(mCancleSize);
             setCancleColor(mCancleColor);
             setCancleBackgroundColor(mCancleBackgroundColor);
@@ -526,12 +526,14 @@ public abstract class BaseDialog implements View.OnClickListener {
         int maxHeight = SizeUtils.dp2px(500);
         int minHeight = SizeUtils.dp2px(60);
 
-        // The container is clamped to 60–500dp only when the measured height falls outside that
-        // range. Heights in between leave its params unchanged.
+        // The container is clamped to 60–500dp when the measured height falls outside that
+        // range. Heights in between make it wrap its content.
         if(height > maxHeight) {
             setLLHight(maxHeight);
         } else if(height < minHeight){
             setLLHight(minHeight);
+        } else {
+            setLLHight(ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
     }
