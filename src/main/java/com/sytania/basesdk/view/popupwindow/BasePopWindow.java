@@ -198,6 +198,9 @@ public abstract class BasePopWindow extends PopupWindow {
      * @param alpha 0.0-1.0
      */
     public void setBackgroundAlpha(Context context, float alpha) {
+        if (!(context instanceof Activity)) {
+            return;
+        }
         Activity activity = (Activity) context;
         WindowManager.LayoutParams params = activity.getWindow().getAttributes();
         params.alpha = alpha;
