@@ -68,6 +68,8 @@ public class HintWindow extends BasePopWindow {
             divider.setVisibility(View.GONE);
         }else{
             tvCancle.setText(cancel);
+            tvCancle.setVisibility(View.VISIBLE);
+            divider.setVisibility(View.VISIBLE);
         }
         tvCall.setText(call);
         // Neither button closes the window here. A null callback makes clicks do nothing.
