@@ -91,9 +91,15 @@ public class BaseRecyclerViewNoRefresh extends LinearLayout implements BaseQuick
             if (argType == 1) {
                 return layoutManager1.findFirstVisibleItemPositions(null)[0];
             } else if (argType == 2) {
-                // The array has one entry per span, and this reads the entry at index 1, so this
-                // branch expects at least two spans.
-                return layoutManager1.findLastVisibleItemPositions(null)[1];
+                // The array has one entry per span; the largest entry is the last visible item.
+                int[] lastPositions = layoutManager1.findLastVisibleItemPositions(null);
+                int last = lastPositions[0];
+                for (int position : lastPositions) {
+                    if (position > last) {
+                        last = position;
+                    }
+                }
+                return last;
             }
         }
         if (layoutManager instanceof GridNoBugLayoutManager) {
@@ -163,7 +169,7 @@ public class BaseRecyclerViewNoRefresh extends LinearLayout implements BaseQuick
      * @param <T>
      */
     public <T> void onSuccess(List<T> list, String emptyHit) {
-        onSuccess(list, totalPage, 0, emptyHit, null, null);
+        onSuccess(list, -1, 0, emptyHit, null, null);
     }
 
     /***
