@@ -190,7 +190,25 @@ public class CustomTab_FragmentView extends LinearLayout implements View.OnClick
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
 
-                SimplePagerTitleView simpleTitleView = new ColorTransitionPagerTitleView(context);
+                SimplePagerTitleView simpleTitleView = new ColorTransitionPagerTitleView(context) {
+                    @Override
+                    public void onSelected(int index, int totalCount) {
+
+                        super.onSelected(index, totalCount);
+                        if (tabTitles_Selected != null) {
+                            setText(tabTitles_Selected[index]);
+                        }
+                    }
+
+                    @Override
+                    public void onDeselected(int index, int totalCount) {
+
+                        super.onDeselected(index, totalCount);
+                        if (tabTitles_Selected != null) {
+                            setText(tabTitles[index]);
+                        }
+                    }
+                };
                 simpleTitleView.setNormalColor(titleColor);
                 simpleTitleView.setSelectedColor(titleColor_selected);
                 simpleTitleView.setText(tabTitles[index]);
@@ -324,6 +342,9 @@ public class CustomTab_FragmentView extends LinearLayout implements View.OnClick
                         if (tabIcons_select != null) {
                             titleImg.setImageResource(tabIcons_select[index]);
                         }
+                        if (tabTitles_Selected != null) {
+                            titleText.setText(tabTitles_Selected[index]);
+                        }
                     }
 
                     @Override
@@ -338,6 +359,9 @@ public class CustomTab_FragmentView extends LinearLayout implements View.OnClick
                         // at least as many entries as there are tabs.
                         if (tabIcons_select != null) {
                             titleImg.setImageResource(tabIcons[index]);
+                        }
+                        if (tabTitles_Selected != null && tabTitles != null) {
+                            titleText.setText(tabTitles[index]);
                         }
                     }
 
@@ -485,6 +509,9 @@ public class CustomTab_FragmentView extends LinearLayout implements View.OnClick
                             // tying the frame to the colour check.
                             titleText.setBackgroundResource(R.drawable.shape_solid_transparent_stroke_801f8d4d_corner_24);
                         }
+                        if (tabTitles_Selected != null) {
+                            titleText.setText(tabTitles_Selected[index]);
+                        }
                     }
 
                     @Override
@@ -494,6 +521,9 @@ public class CustomTab_FragmentView extends LinearLayout implements View.OnClick
                             titleText.setTextColor(titleColor);
                             titleText.setTextSize(SizeUtils.px2dp(tab_titlezise));
                             titleText.setBackgroundResource(R.drawable.shape_solid_transparent_stroke_80545454_corner_24);
+                        }
+                        if (tabTitles_Selected != null && tabTitles != null) {
+                            titleText.setText(tabTitles[index]);
                         }
                     }
 
