@@ -111,12 +111,14 @@ public class AddTaskResultActivity extends BaseActivity {
 
             // Holds the single just-submitted task so the sync button has something to upload; it
             // is emptied once a sync completes.
-            taskBeans = new ArrayList<>();
-            TaskBean taskBean = new TaskBean();
-            // This branch needs taskId to be a decimal integer string; Integer.parseInt throws
-            // NumberFormatException otherwise.
-            taskBean.setId(Integer.parseInt(mTaskId));
-            taskBeans.add(taskBean);
+            if (ObjectUtils.isNotEmpty(mTaskId)) {
+                taskBeans = new ArrayList<>();
+                TaskBean taskBean = new TaskBean();
+                // This branch needs taskId to be a decimal integer string; Integer.parseInt throws
+                // NumberFormatException otherwise.
+                taskBean.setId(Integer.parseInt(mTaskId));
+                taskBeans.add(taskBean);
+            }
             TaskUtils.toTaskFragmentAndRefresh();
         }
     }
