@@ -177,7 +177,7 @@ public class AllPictureActivity extends BaseActivity {
         } else {
             llHintView.setVisibility(View.VISIBLE);
             llSelectView.setVisibility(View.GONE);
-            // Blanks the remarks of selected pictures before the adapter leaves edit mode.
+            // Removes the remarks of selected pictures before the adapter leaves edit mode.
             setImageRemarks();
             allPictureAdapter.setEdit(false);
         }
@@ -191,13 +191,14 @@ public class AllPictureActivity extends BaseActivity {
     private void setImageRemarks() {
         HashMap<Long, LocalMedia> selectMap = allPictureAdapter.getSelectMap();
         // Index i is used for both the adapter data and mImgRemarks, so the remark list must be at
-        // least as long as the data or set throws IndexOutOfBoundsException.
-        for (int i = 0; i < allPictureAdapter.getData().size(); i++) {
+        // least as long as the data or remove throws IndexOutOfBoundsException.
+        for (int i = allPictureAdapter.getData().size() - 1; i >= 0; i--) {
             LocalMedia localMedia = allPictureAdapter.getData().get(i);
             // Selection is keyed by LocalMedia id; a picture counts as selected when its id is in
-            // the map.
+            // the map. Its remark is removed and a blank one appended.
             if (selectMap.get(localMedia.getId()) != null) {
-                mImgRemarks.set(i, "");
+                mImgRemarks.remove(i);
+                mImgRemarks.add("");
             }
         }
     }
@@ -235,9 +236,10 @@ public class AllPictureActivity extends BaseActivity {
                         boolean delete = data.getBooleanExtra("delete", false);
                         if (delete) {
                             allPictureAdapter.getData().remove(position);
-                            // The remark slot is blanked, not removed, so mImgRemarks keeps its
-                            // size.
-                            mImgRemarks.set(position, "");
+                            // The remark is removed with its picture and a blank one appended, so
+                            // mImgRemarks keeps its size.
+                            mImgRemarks.remove(position);
+                            mImgRemarks.add("");
                             allPictureAdapter.notifyDataSetChanged();
                         } else {
                             // Overwrites the remark even when unchanged, since the preview always
