@@ -184,19 +184,20 @@ public class ChooseInspectStaffActivity extends BaseActivity implements TextView
             finish();
         } else if (v.getId() == R.id.all_select) {
             List<GroupsUsersBean.UsersBean> data = taskInspectStaffAdapter.getData();
-            // Toggles the whole list. When not everything is selected, the list is cleared before
-            // re-adding, so users already selected are not added twice.
-            if (selectUsersList.size() == data.size()) {
-                selectUsersList.clear();
+            // Toggles the listed users only; selections hidden by a search filter are kept. Users
+            // already selected are not added twice.
+            if (selectUsersList.containsAll(data)) {
                 for (int i = 0; i < data.size(); i++) {
                     data.get(i).setSelect(false);
+                    selectUsersList.remove(data.get(i));
                 }
                 iVAllSelect.setImageResource(R.mipmap.ic_app_unselect);
             } else {
-                selectUsersList.clear();
                 for (int i = 0; i < data.size(); i++) {
                     data.get(i).setSelect(true);
-                    selectUsersList.add(data.get(i));
+                    if (!selectUsersList.contains(data.get(i))) {
+                        selectUsersList.add(data.get(i));
+                    }
                 }
                 iVAllSelect.setImageResource(R.mipmap.ic_app_select);
             }
@@ -263,7 +264,11 @@ public class ChooseInspectStaffActivity extends BaseActivity implements TextView
                             // Selections belong to the previous group's users, so they are
                             // dropped. The new position is stored in mbatchCreateData and returned
                             // to the caller.
+                            for (GroupsUsersBean.UsersBean user : selectUsersList) {
+                                user.setSelect(false);
+                            }
                             selectUsersList.clear();
+                            iVAllSelect.setImageResource(R.mipmap.ic_app_unselect);
                             setSelectCount();
                         }
                     });
@@ -276,10 +281,11 @@ public class ChooseInspectStaffActivity extends BaseActivity implements TextView
     }
 
     /**
-     * Marks every listed user whose id is in the saved assignees and adds that user to
-     * selectUsersList.
+     * Clears selectUsersList, then marks every listed user whose id is in the saved assignees and
+     * adds that user to it.
      */
     private void dataEcho(List<GroupsUsersBean.UsersBean> users) {
+        selectUsersList.clear();
         int[] assignees = mbatchCreateData.getAssignees();
         if (ObjectUtils.isNotEmpty(assignees)) {
             for (int i = 0; i < assignees.length; i++) {
@@ -318,6 +324,9 @@ public class ChooseInspectStaffActivity extends BaseActivity implements TextView
                 String string = etSearch.getText().toString();
                 // An empty query restores the full user list of the current group. Otherwise names
                 // are kept by case-sensitive substring match.
+                if (mData == null) {
+                    return true;
+                }
                 if (ObjectUtils.isEmpty(string)){
                     taskInspectStaffAdapter.setNewData(mData.get(mSelectLayoutPosition).getUsers());
                 } else {
