@@ -240,11 +240,12 @@ public class ChooseInspectStoreActivity extends BaseActivity implements TextView
     private double mLatitude, mLongitude;
 
     //自检时不按负责人筛选门店
-    private void getStores(int page) {
+    private void getStores(final int page) {
         // Page one rebuilds the selection from targetStores. Later pages add their own preselected
         // matches.
         if (page == 1) {
             selectStoreList.clear();
+            selectPosition = -1;
         }
         // For a self-check, null is sent for assignees, so stores are not filtered by assignee.
         api(TaskApiUtils.getInstance().getStores(page, keyWord, mLongitude, mLatitude, TaskUtils.isSelfCheck(mbatchCreateData.getTaskType()) ? null : TaskUtils.getAssingnees(mbatchCreateData.getAssignees())), new RvCallBack<StoresBean>() {
@@ -254,13 +255,14 @@ public class ChooseInspectStoreActivity extends BaseActivity implements TextView
 
                 // Preselects stores whose ids are in targetStores from an earlier pick. j is the
                 // index within this response; when several match, the last one sets
-                // selectPosition.
+                // selectPosition, offset by the rows already loaded.
+                int offset = page == 1 ? 0 : taskInspectStoreAdapter.getData().size();
                 int[] targetStores = mbatchCreateData.getTargetStores();
                 if (ObjectUtils.isNotEmpty(targetStores)) {
                     for (int i = 0; i < targetStores.length; i++) {
                         for (int j = 0; j < storesBean.getStores().size(); j++) {
                             if (targetStores[i] == storesBean.getStores().get(j).getId()) {
-                                selectPosition = j;
+                                selectPosition = offset + j;
                                 storesBean.getStores().get(j).setSelect(true);
                                 selectStoreList.add(storesBean.getStores().get(j));
                             }
