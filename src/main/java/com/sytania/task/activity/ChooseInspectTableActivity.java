@@ -146,7 +146,7 @@ public class ChooseInspectTableActivity extends BaseActivity implements TextView
                     taskInspectTableAdapter.setNewData(mData);
                 } else {
                     ArrayList<InspectionsheetsBean> inspectionsheetsBeans = new ArrayList<>();
-                    for (int i = 0; i < mData.size(); i++) {
+                    for (int i = 0; mData != null && i < mData.size(); i++) {
                         // A case-sensitive substring match on the sheet name.
                         boolean contains = mData.get(i).getName().contains(name);
                         if (contains)
