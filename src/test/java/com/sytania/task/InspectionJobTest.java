@@ -80,6 +80,7 @@ public class InspectionJobTest {
         Activity sheet = tapTask(main, 105);                              // "去修正"
         assertTrue(sheet instanceof InspectionProblemActivity);
         assertTrue(texts(sheet).contains("修正题"));
+        assertTrue(texts(sheet).contains("得分：15/20"));                  // the flagged item's 5 points already taken off
         assertTrue(texts(sheet).containsAll(java.util.List.of("1/1", "0/0")));   // each group's items done of those to fix
         View flagged = questions().findViewHolderForAdapterPosition(0).itemView;
         layout(flagged.findViewById(R.id.rv)).findViewHolderForAdapterPosition(0).itemView.performClick();   // "Yes"

@@ -379,8 +379,15 @@ public class InspectionProblemActivity extends BaseActivity implements OnItemPro
                     questions.setCorrectionCount(questions.getDetails().size() - correctionCount);
                 }
                 // Assigned after the load loop, so finalScore starts from the full total, and any
-                // change setAllScore made while records were being built is replaced.
+                // change setAllScore made while records were being built is replaced; each loaded
+                // record's existing deduction is then applied once.
                 finalScore = allScore;
+                for (TaskResultNew.InspectionQuestionsBean group : mData.getInspectionQuestions()) {
+                    for (TaskResultNew.InspectionQuestionsBean.DetailsBean item : group.getDetails()) {
+                        item.getRecod().setMinusScoreRecord(0);
+                        setAllScore(item.getRecod());
+                    }
+                }
                 // Scores are shown only when the questionnaire enables points and the total is
                 // above zero.
                 if (ObjectUtils.isNotEmpty(data.getQuestionnaire()) && data.getQuestionnaire().isEnablePointsSystem() && allScore > 0) {
@@ -776,10 +783,10 @@ public class InspectionProblemActivity extends BaseActivity implements OnItemPro
                         if (isDel) {
                             problemAdapter.deleteImage(arrPosition,
                                     imgPosition);
-                            // On delete the remark slot is blanked rather than removed, so the
-                            // remarks list keeps its size.
-                            problemAdapter.getData().get(arrPosition).getRecod().getImgRemarks().set(imgPosition,
-                                    "");
+                            // On delete the remark is removed with its picture and a blank one
+                            // appended, so the remarks list keeps its size.
+                            problemAdapter.getData().get(arrPosition).getRecod().getImgRemarks().remove(imgPosition);
+                            problemAdapter.getData().get(arrPosition).getRecod().getImgRemarks().add("");
                         } else {
                             problemAdapter.getData().get(arrPosition).getRecod().getImgRemarks().set(imgPosition,
                                     remark);
@@ -796,7 +803,7 @@ public class InspectionProblemActivity extends BaseActivity implements OnItemPro
         // Read-only pages never write drafts or change scores.
         if (!mIsEnabled) return;
         List<TaskResultNew.InspectionQuestionsBean.DetailsBean> itemData =
-                problemLocationAdapter.getItemData().getDetails();
+                problemAdapter.getData();
         onContentChanges(itemData, itemData.get(curPosition).getRecod(),
                 curPosition);
     }
