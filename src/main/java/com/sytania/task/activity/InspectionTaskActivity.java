@@ -156,10 +156,16 @@ public class InspectionTaskActivity extends BaseActivity {
     protected void delayOnclick(View v) {
         int i = v.getId();
         if (i == R.id.re_locate) {
-            // Re-locating compares against the store coordinates saved from the task detail.
-            location(latitude, longitude);
+            // Re-locating compares against the store coordinates saved from the task detail, so
+            // taps are ignored until it has loaded.
+            if (modifyStoreAddressBean != null) {
+                location(latitude, longitude);
+            }
         } else if (i == R.id.modify_address) {
-            goToTask(v.getId());
+            // Taps on modify-address are ignored until the task detail has loaded.
+            if (mData != null) {
+                goToTask(v.getId());
+            }
         } else if (i == R.id.start_inspection) {
             // Taps on start are ignored until isStart is set.
             if (isStart){
