@@ -161,6 +161,7 @@ public class PatrolSignatureActivity extends BaseActivity {
                     saveSubmitParam(path, mTaskId);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("保存失败!");
                 }
             } else {
                 ToastUtils.showShort("保存失败!");
