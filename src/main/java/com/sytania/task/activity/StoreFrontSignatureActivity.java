@@ -165,6 +165,7 @@ public class StoreFrontSignatureActivity extends BaseActivity {
                     saveSubmitParam(path, mTaskId);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("保存失败!");
                 }
             } else {
                 ToastUtils.showShort("保存失败!");
