@@ -58,6 +58,8 @@ public class AddTaskAdapter extends BaseMultiItemQuickAdapter<AddTaskBean, BaseV
     private BottomMultipleDialog bottomMultipleWeekdayDialog;
     private BottomMultipleDialog bottomMultipleMonthDialog;
     private ArrayList<CycleSelectBean> cycleSelectData;
+    private int[] weekdayCycleTime;
+    private int[] monthdayCycleTime;
 
     public AddTaskAdapter(List<AddTaskBean> data, OnDoneListener mOnDoneListener) {
         super(data);
@@ -261,12 +263,14 @@ public class AddTaskAdapter extends BaseMultiItemQuickAdapter<AddTaskBean, BaseV
                         // change and the done state is not recomputed.
                         if (position1 != -1 && position2 != -1) {
                             // Shows the periodic rows only while the switch is on. The cycle time
-                            // row is skipped because the cycle selector decides its visibility.
+                            // row also needs a weekly or monthly choice in the cycle selector.
                             for (int j = 0; j < 7; j++) {
                                 List<AddTaskBean> data = getData();
                                 int position = position1 + j;
                                 if (!ObjectUtils.equals("循环时间 : ", data.get(position).getName())) {
                                     getData().get(position).setHideItem(!isChecked);
+                                } else {
+                                    getData().get(position).setHideItem(!isChecked || ObjectUtils.isEmpty(cycleSelectData));
                                 }
                             }
                             item.setContent("" + isChecked);
@@ -294,10 +298,12 @@ public class AddTaskAdapter extends BaseMultiItemQuickAdapter<AddTaskBean, BaseV
                         String multipleSelect;
                         if (cycleSelectData.size() == 7) {
                             multipleSelect = batchCreateData.getWeekday();
+                            batchCreateData.setCycleTime(weekdayCycleTime);
                             item.setContent("周");
                             batchCreateData.setType("WEEKDAY");
                         } else {
                             multipleSelect = batchCreateData.getMonthday();
+                            batchCreateData.setCycleTime(monthdayCycleTime);
                             item.setContent("月");
                             batchCreateData.setType("MONTH");
                         }
@@ -393,6 +399,8 @@ public class AddTaskAdapter extends BaseMultiItemQuickAdapter<AddTaskBean, BaseV
             if (getData().get(i).getName().contains("巡查人员")) {
                 if (TaskUtils.isYgf() && ObjectUtils.equals("SELF_CHECK", batchCreateData.getTaskType())) {
                     getData().get(i).setHideItem(true);//特定账号自检的时候隐藏选择人
+                } else if (TaskUtils.isYgf()) {
+                    getData().get(i).setHideItem(false);
                 }
                 position = i;
                 //首次默认巡查人员为当前用户
@@ -475,13 +483,15 @@ public class AddTaskAdapter extends BaseMultiItemQuickAdapter<AddTaskBean, BaseV
                                 sb.append(cycleSelectBeans.get(i).getTitle()).append(",");
                             }
                         }
-                        // A single cycleTime array serves both the weekday and month modes,
-                        // holding the last confirmed selection.
+                        // A single cycleTime array serves both the weekday and month modes; each
+                        // kind's selection is also kept so switching kinds restores it.
                         batchCreateData.setCycleTime(cycleTime);
                         bean.setContent(sb.toString());
                         if (type == 0) {
+                            weekdayCycleTime = cycleTime;
                             batchCreateData.setWeekday(sb.toString());
                         } else {
+                            monthdayCycleTime = cycleTime;
                             batchCreateData.setMonthday(sb.toString());
                         }
                         notifyDataSetChangedAddCheckData();
