@@ -103,7 +103,8 @@ public class TaskListAdapter extends BaseQuickAdapter<TaskBean, BaseViewHolder> 
                             }
                         }
                         // Drops the trailing "、" left by the loop.
-                        namesStr=namesStr.substring(0,namesStr.length()-1);
+                        if(namesStr.length()>0)
+                            namesStr=namesStr.substring(0,namesStr.length()-1);
                     }else{
                         // Past the initial status the operator is shown, and the row never counts
                         // as the current user's here.
