@@ -350,7 +350,7 @@ public class TaskFragment extends BaseFragment implements ChooseDateDialogFragme
 
                     }
 
-                    if (count > 0) {
+                    if (count > 0 && startDate != 0) {
                         String finishDate = TimeUtils.millis2String(endDate);
                         String statrDate = TimeUtils.millis2String(startDate);
                         // Keeps the part before the space, then formats it as "MM/dd" like
@@ -374,6 +374,11 @@ public class TaskFragment extends BaseFragment implements ChooseDateDialogFragme
                             taskFilterBean.setStartDate(statrDate.split(" ")[0]);
                             tasks = data.getTasks();
                             TaskFragment.this.count = data.getCount();
+                            if (isClient) {
+                                tvTaskToggle.setText("按门店");
+                                rvTask.setAdapter(taskListAdapter);
+                                isClient = false;
+                            }
                             rvTask.onSuccess(tasks);
                             tvTaskCount.setText("全部任务(" + TaskFragment.this.count + ")");
                             tvTaskDate.setText(startDay + "-" + endDay);
