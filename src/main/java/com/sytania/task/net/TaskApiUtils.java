@@ -129,7 +129,7 @@ public class TaskApiUtils {
     }
 
     public Observable getStores(int page) {
-        return getStores(page, null, -1, -1, null);
+        return getStores(page, null, 0, 0, null);
     }
 
     /**
