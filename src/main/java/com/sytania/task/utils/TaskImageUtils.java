@@ -119,14 +119,16 @@ public class TaskImageUtils {
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         int line1=0 ;
-        // Row count is the ceiling of the remark's pixel width over the usable width w-40, with a
-        // 20 px margin on each side. A width of 2500 over 1000 gives 3 rows; exactly 1000 gives 1.
+        // Row count starts as the ceiling of the remark's pixel width over the usable width w-40, with a
+        // 20 px margin on each side, and is then set to the number of rows the greedy wrap in
+        // listForRemark yields. The ceiling of 2500 over 1000 is 3; of exactly 1000 it is 1.
         // An empty remark gives 0 rows and nothing is drawn. The base image must be wider than 40
         // px, or this integer division throws.
         if (bounds.width() % (w-40) > 0){
             line1 = 1;
         }
         int line =bounds.width()/(w-40) +line1;
+        line = listForRemark(context,remark,w-40,line,textSize).size();
         // Text block height is the glyph height per row plus a 2 px gap between rows. With a
         // height of 20 and 3 rows this is 60 + 4 = 64.
         int textheight =bounds.height()*line+(line-1)*2;
@@ -382,9 +384,13 @@ public class TaskImageUtils {
 
         if (bitmap != null) {
             if (bitmap.getByteCount() < 4) {
+                closeQuietly(out);
+                file.delete();
                 return "";
             }
         } else {
+            closeQuietly(out);
+            file.delete();
             return "";
         }
 
@@ -393,6 +399,8 @@ public class TaskImageUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (Exception e){
             e.printStackTrace();
+            closeQuietly(out);
+            file.delete();
             return "";
         }
 
@@ -408,6 +416,14 @@ public class TaskImageUtils {
         return path;
     }
 
+    private static void closeQuietly(FileOutputStream out) {
+        try {
+            out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     private static Bitmap drawTextToBitmap(Context context, Bitmap bitmap, String project,String company,String city,String address,String userName,String time, Paint paint, Rect bounds, int paddingLeft, int paddingTop) {
 
         Bitmap.Config bitmapConfig = bitmap.getConfig();
@@ -420,8 +436,16 @@ public class TaskImageUtils {
         // ARGB_8888.
         bitmap = bitmap.copy(bitmapConfig, true);
         Canvas canvas = new Canvas(bitmap);
-        canvas.drawText(project, bitmap.getWidth() - 240, bitmap.getHeight() - 80, paint);
-        canvas.drawText(company, bitmap.getWidth() - 240, bitmap.getHeight() - 28, paint);
+        paint.setTextAlign(Paint.Align.RIGHT);
+        int right = paddingLeft + bounds.width();
+        String[] lines = {project, company, city, address, userName, time};
+        float y = paddingTop;
+        for (int i = lines.length - 1; i >= 0; i--) {
+            if (lines[i] != null) {
+                canvas.drawText(lines[i], right, y, paint);
+                y -= paint.getFontSpacing();
+            }
+        }
         return bitmap;
     }
 
