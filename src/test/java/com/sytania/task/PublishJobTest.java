@@ -6,7 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -133,8 +135,13 @@ public class PublishJobTest {
         open(form, "巡查时间");
         pickDates(0, 1);
         clickText(dialog().getWindow().getDecorView(), "确定");
+        // three rounds typed in the count and confirmed with Done
+        EditText count = row(formList(form), position(form, "巡查次数")).findViewById(R.id.day_count);
+        count.setText("3");
+        count.onEditorAction(EditorInfo.IME_ACTION_DONE);
         Activity result = tap("add_task");
         assertEquals(before + 2, server().state().tasks.size());
+        assertEquals(3, server().state().tasks.get(java.util.Collections.max(server().state().tasks.keySet())).get("targetCompleteTimes").getAsInt());
         assertFalse(texts(result).contains("做任务"));
     }
 

@@ -73,7 +73,7 @@ public class AddTaskDayView extends LinearLayout implements View.OnClickListener
         int i = v.getId();
         if (i == R.id.reduce) {
             // Reads the field, so typed text that has not been confirmed with Done is counted too.
-            int t = Integer.parseInt(etDayCount.getText().toString());
+            int t = readCount();
             // At or below the lower bound nothing changes and only the icon switches to disabled.
             // With mDay 3 and the field at 3, it stays 3.
             if (t <= mDay) {
@@ -82,12 +82,12 @@ public class AddTaskDayView extends LinearLayout implements View.OnClickListener
             }
             etDayCount.setText("" + (t - 1));
             mOnSelectDayListener.select(t - 1);
-            ivReduce.setImageResource(R.mipmap.ic_add_task_reduce);
+            ivReduce.setImageResource(t - 1 > mDay ? R.mipmap.ic_add_task_reduce : R.mipmap.ic_add_task_un_reduce);
             // After a decrease the count is below the maximum again, so plus is shown as enabled.
             ivPlus.setImageResource(R.mipmap.ic_add_task_plus);
 
         } else if (i == R.id.plus) {
-            int t = Integer.parseInt(etDayCount.getText().toString());
+            int t = readCount();
             t++;
             // Clamped to the maximum. With max 30, a field at 29 or at 30 both end at 30, and plus
             // is disabled.
@@ -110,6 +110,14 @@ public class AddTaskDayView extends LinearLayout implements View.OnClickListener
         // The initial value also becomes the minimum, so content must be a decimal integer string.
         mDay = Integer.parseInt(content);
         etDayCount.setText(content);
+    }
+
+    private int readCount() {
+        try {
+            return Integer.parseInt(etDayCount.getText().toString());
+        } catch (NumberFormatException e) {
+            return mDay;
+        }
     }
 
     public void setMaxDay(int maxDay) {
@@ -137,13 +145,14 @@ public class AddTaskDayView extends LinearLayout implements View.OnClickListener
             // 1.
             int t = mName.contains("巡查截止时间") ? 0 : 1;
             if (ObjectUtils.isEmpty(content)) {
+                t = Math.max(t, mDay);
                 etDayCount.setText("" + t);
                 mOnSelectDayListener.select(t);
             } else {
                 try {
                     t = Integer.parseInt(content);
                     // A value below the minimum resets to the minimum, and one at or above the
-                    // maximum is set to the maximum. Values in between stay as typed and are not
+                    // maximum is set to the maximum. Values in between stay as typed and are
                     // reported. Non-numeric text leaves the field unchanged.
                     if (t < mDay) {
                         etDayCount.setText("" + mDay);
@@ -151,6 +160,8 @@ public class AddTaskDayView extends LinearLayout implements View.OnClickListener
                     } else if (t >= mMaxDay) {
                         etDayCount.setText("" + mMaxDay);
                         mOnSelectDayListener.select(mMaxDay);
+                    } else {
+                        mOnSelectDayListener.select(t);
                     }
                 } catch (Exception e) {
                 }
