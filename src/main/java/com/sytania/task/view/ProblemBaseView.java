@@ -216,7 +216,7 @@ public abstract class ProblemBaseView extends LinearLayout implements View.OnCli
             // photos, the gallery screen opens so they can be viewed or edited.
             if (ObjectUtils.isEmpty(mItemRecod.getLocalMedia())) {
                 if (mProblemStatusData.getIsItemEnabledMap().get(mLayoutPosition)) {
-                    // The dialog is built once per view and reused. Later clicks only call
+                    // The dialog is built once per bound item and reused. Later clicks only call
                     // showDialog with the current media list.
                     if (bottomPictureDialog == null) {
                         bottomPictureDialog = new BottomPictureDialog(mContext, mItem.getImageSource(), mItemRecod.getLocalMedia(), new BottomPictureDialog.OnResultCallbackListener() {
@@ -243,7 +243,7 @@ public abstract class ProblemBaseView extends LinearLayout implements View.OnCli
                     bottomPictureDialog.showDialog(mItemRecod.getLocalMedia());
                 }
             } else {
-                AllPictureActivity.actionStart(mContext, mItemRecod.getLocalMedia(),(ArrayList) mItemRecod.getImgRemarks(), mItem.getImageSource(), mLayoutPosition, mProblemStatusData.isEnabled());
+                AllPictureActivity.actionStart(mContext, mItemRecod.getLocalMedia(),(ArrayList) mItemRecod.getImgRemarks(), mItem.getImageSource(), mLayoutPosition, mProblemStatusData.getIsItemEnabledMap().get(mLayoutPosition));
             }
         }
     }
@@ -254,6 +254,7 @@ public abstract class ProblemBaseView extends LinearLayout implements View.OnCli
         mItemRecod = item.getRecod();
         mLayoutPosition = layoutPosition;
         mProblemStatusData = problemStatusData;
+        bottomPictureDialog = null;
         // The rejection or rectification reason shows only while the task is in an initial status
         // and the error map has an entry with non-empty reasons for this item id. In every other
         // case it is hidden, so a reused view never keeps stale text.
@@ -290,6 +291,8 @@ public abstract class ProblemBaseView extends LinearLayout implements View.OnCli
         } else {
             if (ObjectUtils.isNotEmpty(mItemRecod.getAnswer())) {
                 etRemark.setText(mItemRecod.getAnswer().get(0));
+            } else if (etRemark.length() > 0) {
+                etRemark.setText("");
             }
         }
         // The deduction score is shown as plain digits, so a record value of 0 shows "0".
@@ -422,7 +425,7 @@ public abstract class ProblemBaseView extends LinearLayout implements View.OnCli
                 tvRemarkTitle.setVisibility(GONE);
                 etRemark.setHint("请输入");
                 setRemarkHeight(item.isNeedMultirow(), true);
-                etMinusScore.setEnabled(true);
+                etMinusScore.setEnabled(mProblemStatusData.getIsItemEnabledMap().get(mLayoutPosition));
                 etMinusScore.setTextColor(mContext.getResources().getColor(enabled ? R.color.color_3 : R.color.color_b9));
                 tvFailreasonsHint.setVisibility(GONE);
                 break;
@@ -434,7 +437,7 @@ public abstract class ProblemBaseView extends LinearLayout implements View.OnCli
                 llRemark.setVisibility(GONE);
                 llMinusScore.setVisibility(GONE);
                 tvHint.setVisibility(GONE);
-                etMinusScore.setEnabled(true);
+                etMinusScore.setEnabled(mProblemStatusData.getIsItemEnabledMap().get(mLayoutPosition));
                 etMinusScore.setTextColor(mContext.getResources().getColor(enabled ? R.color.color_3 : R.color.color_b9));
                 tvFailreasonsHint.setVisibility(GONE);
                 break;
@@ -448,7 +451,7 @@ public abstract class ProblemBaseView extends LinearLayout implements View.OnCli
                 tvHint.setVisibility(VISIBLE);
                 etRemark.setHint("请输入备注");
                 setRemarkHeight(item.isNeedMultirow(), false);
-                etMinusScore.setEnabled(true);
+                etMinusScore.setEnabled(mProblemStatusData.getIsItemEnabledMap().get(mLayoutPosition));
                 etMinusScore.setTextColor(mContext.getResources().getColor(enabled ? R.color.color_3 : R.color.color_b9));
                 tvFailreasonsHint.setVisibility(GONE);
                 break;
@@ -507,6 +510,8 @@ public abstract class ProblemBaseView extends LinearLayout implements View.OnCli
                     showFailReasonsDialog();
                 }
             });
+        } else {
+            tvFailreasonsHint.setOnClickListener(null);
         }
     }
 
@@ -556,6 +561,7 @@ public abstract class ProblemBaseView extends LinearLayout implements View.OnCli
                 } else if ("number".equals(dataType)) {
                     etRemark.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 }
+                etRemark.setSingleLine(!isNeedMultirow);
                 // The length filter replaces any existing filters. A word count of zero or less
                 // leaves the current filters in place.
                 if (wordCount > 0) {
@@ -616,7 +622,7 @@ public abstract class ProblemBaseView extends LinearLayout implements View.OnCli
                 mFocusEt = etMinusScore;
             }
         } else if (id == R.id.minus_score) {
-            // Runs when the score field loses focus. Empty text counts as "0", and trailing zeros
+            // Runs when the score field loses focus. Empty or non-whole-number text counts as "0", and trailing zeros
             // are stripped before parsing, so "5.00" becomes "5". A value above the item's score
             // resets both the field and the record to 0 and shows a toast. Example: score 4 and
             // input "5" resets to 0. The change is reported in every case.
@@ -625,10 +631,16 @@ public abstract class ProblemBaseView extends LinearLayout implements View.OnCli
             if (ObjectUtils.isEmpty(text)) {
                 text = "0";
             }
-            BigDecimal bigDecimal = new BigDecimal(text);
-            String s = bigDecimal.stripTrailingZeros().toPlainString();
-            etMinusScore.setText(s);
-            int minusScore = ObjectUtils.isEmpty(s) ? 0 : Integer.parseInt(s);
+            int minusScore;
+            try {
+                BigDecimal bigDecimal = new BigDecimal(text);
+                String s = bigDecimal.stripTrailingZeros().toPlainString();
+                etMinusScore.setText(s);
+                minusScore = ObjectUtils.isEmpty(s) ? 0 : Integer.parseInt(s);
+            } catch (NumberFormatException e) {
+                etMinusScore.setText("0");
+                minusScore = 0;
+            }
             if (minusScore <= score) {
                 mItemRecod.setMinusScore(minusScore);
             } else {
