@@ -42,6 +42,9 @@ public class ProblemDateView extends ProblemBaseView {
         llDate.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!isEnabled) {
+                    return;
+                }
                 // Only the first style entry decides between date mode and time mode.
                 TaskResultNew.InspectionQuestionsBean.DetailsBean.QuestionBean.StyleBean styleBean = mItem.getQuestion().getStyle().get(0);
                 // A new picker is built on every tap and opens at the current moment, not at the
