@@ -124,8 +124,9 @@ public class ProblemPhoyographView extends ProblemBaseView {
     }
 
     public void deleteImage(int position) {
-        // Removes by index from the adapter's data, then redraws.
-        phoyographAdapter.getData().remove(position);
+        // Removes by index from the record's images, then refills the preview and redraws.
+        mItemRecod.getLocalMedia().remove(position);
+        adapterNotify();
         phoyographAdapter.notifyDataSetChanged();
     }
 }
