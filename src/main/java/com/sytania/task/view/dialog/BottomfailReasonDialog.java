@@ -105,6 +105,7 @@ public class BottomfailReasonDialog extends BaseDialog {
                 if (ObjectUtils.isNotEmpty(content)) {
                     // 首位放入groupId
                     content.add(0,""+failreasonsBean.getGroupId());
+                    mFailReason.clear();
                     mFailReason.add(content);
                 }
                 // This is called even when nothing was picked, and mOnSelectListener must be
