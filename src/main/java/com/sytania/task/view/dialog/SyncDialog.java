@@ -197,8 +197,8 @@ public class SyncDialog extends BaseDialog {
         mProgressBar.setProgress(mProgress);
         tvProgressText.setText("0%");
 
-        // On failure the dialog only closes; onSyncListener is not called, and tasks not yet
-        // submitted keep their local rows.
+        // On failure the dialog closes and the pending count is refreshed; onSyncListener is not
+        // called, and tasks not yet submitted keep their local rows.
         syncData(taskIds, contentParamMap, submitParamMap, new OnSyncAllListener() {
             @Override
             public void onDone() {
@@ -212,6 +212,7 @@ public class SyncDialog extends BaseDialog {
             @Override
             public void onFailure(Throwable e, ErrorResult errorResult) {
                 dismiss();
+                TaskUtils.refreshNeedsubmitcount();
             }
         });
 
