@@ -23,10 +23,10 @@ public class TaskInspectStaffPop extends BasePopWindow implements View.OnClickLi
     private TaskStatusAdapter taskStatusAdapter;
     private View emptyView;
     /**
-     * Starts at 0, so the first click on any other row clears row 0's flag, whichever row was
-     * marked before.
+     * Starts at -1, so the first click on any row clears every row's flag and marks the clicked
+     * row, whichever row was marked before.
      */
-    private int               mSelectLayoutPosition = 0;//记录选中的位置
+    private int               mSelectLayoutPosition = -1;//记录选中的位置
 
     private final OnSelectPopListener mOnSelectPopListener;
 
@@ -61,8 +61,9 @@ public class TaskInspectStaffPop extends BasePopWindow implements View.OnClickLi
                 mOnSelectPopListener.onParameter(position, bean);
                 if (mSelectLayoutPosition != position) {
                     //判断点击的位置和上次点击的位置是否相同
-                    TaskStatusBean taskStatusBean = (TaskStatusBean) adapter.getData().get(mSelectLayoutPosition);
-                    taskStatusBean.setSelect(false);
+                    for (Object item : adapter.getData()) {
+                        ((TaskStatusBean) item).setSelect(false);
+                    }
                     bean.setSelect(true);
                     taskStatusAdapter.notifyDataSetChanged();
                     mSelectLayoutPosition = position;
