@@ -133,6 +133,7 @@ public class MoniterDetailActivity extends BaseActivity {
     private void startPlay(boolean isEncry) {
         // A new player is created on every call, both on surface creation and on each size toggle,
         // and bound to the current holder with sound off.
+        stopPlay();
         mRealPlayer = CloudOpenSDK.getInstance().createPlayer(mDeviceSerial, mChannelNo);
         mRealPlayer.setSurfaceHolder(mSurfaceView.getHolder());
         mRealPlayer.closeSound();
