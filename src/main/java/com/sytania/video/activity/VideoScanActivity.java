@@ -248,13 +248,11 @@ public class VideoScanActivity extends BaseActivity implements QRCodeView.Delega
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (data == null) {
-                isStartWeb = false;
-            } else {
-                isStartWeb = data.getBooleanExtra(Const.IS_START_WEB, false);
-                if (isStartWeb) {
-                    setResult(RESULT_OK);
-                }
+            if (data != null && data.getBooleanExtra(Const.IS_START_WEB, false)) {
+                isStartWeb = true;
+            }
+            if (isStartWeb) {
+                setResult(RESULT_OK);
             }
             finish();
         }
