@@ -58,6 +58,11 @@ public class VideoFragment extends BaseFragment {
      */
     private String mKey = "";
 
+    /**
+     * Set once a token-related init failure has triggered a token fetch; cleared when init succeeds.
+     */
+    private boolean mTokenRetried = false;
+
 
     @Override
     protected int initLayoutId() {
@@ -213,6 +218,7 @@ public class VideoFragment extends BaseFragment {
                     @Override
                     public void onSuccess() {
                         Const.isHaikangInitSuccess = true;
+                        mTokenRetried = false;
                         Log.d("AppApplication","SDK初始化成功");
 
                     }
@@ -221,10 +227,11 @@ public class VideoFragment extends BaseFragment {
                     public void onFailed(Exception exception) {
                         Const.isHaikangInitSuccess = false;
                         // A failure whose message mentions "token" triggers a new token fetch,
-                        // which calls this method again. Each such failure therefore starts one
-                        // more fetch-and-init round.
-                        if(exception.getLocalizedMessage().contains("token")){
+                        // which calls this method again. Only one such fetch is made until an
+                        // init succeeds.
+                        if(exception.getLocalizedMessage().contains("token") && !mTokenRetried){
                             //重新获取token
+                            mTokenRetried = true;
                             getHaikangToken();
                         }else{
                             ToastUtils.showShort("海康SDK初始化失败:"+exception.getLocalizedMessage());
