@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.sytania.debugwindowlib.manager.DebugWindowManager;
 import com.sytania.ygf.train.TrainConst;
@@ -233,7 +235,9 @@ public  class TrainAppApi extends BaseReqApi{
                                         callback.onError(baseThrowableException);
                                     } else {
                                         if (uid != null && uid.length()>0) {
-                                            responseStr = responseStr.replace("{","{ \"uid\":"+"\""+uid+"\", ");
+                                            JsonElement tree = new JsonParser().parse(responseStr);
+                                            addUid(tree, uid);
+                                            responseStr = tree.toString();
                                             Log.d("response", "response: "+responseStr);
                                         }
                                         callback.onNext(gson.fromJson(responseStr,classType));
