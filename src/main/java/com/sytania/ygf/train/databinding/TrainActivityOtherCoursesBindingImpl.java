@@ -302,6 +302,8 @@ public class TrainActivityOtherCoursesBindingImpl extends TrainActivityOtherCour
                 if (viewModel != null) {
                     // read viewModel.itemList
                     viewModelItemList = viewModel.itemList;
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(4, viewModelItemList);
         }
