@@ -56,8 +56,10 @@ public class ReqBaseBean {
             if (paraKeys != null && paraKeys.size() > 0) {
                 String msg = "";
                 ArrayList<String> temp = new ArrayList<>();
-                for (String key : contextBean.requestBody.keySet()) {
-                    temp.add(key);
+                if (contextBean.requestBody != null) {
+                    for (String key : contextBean.requestBody.keySet()) {
+                        temp.add(key);
+                    }
                 }
                 for (String str : paraKeys) {
                     boolean isF = false;
