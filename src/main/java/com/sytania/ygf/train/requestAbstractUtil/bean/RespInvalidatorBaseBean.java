@@ -162,7 +162,8 @@ public class RespInvalidatorBaseBean {
                 List<Map<String, String>> temp = new ArrayList<>();
                 try {
                     Gson gson = new Gson();
-                    temp = (List<Map<String, String>>) gson.fromJson(dic.get("data").toString(), temp.getClass());
+                    temp = (List<Map<String, String>>) gson.fromJson(str, temp.getClass());
+                    return true;
                 } catch (Exception e1) {
                     BaseThrowableException error = new BaseThrowableException(new Throwable(), -1);
                     error.message = "返回结果格式不正确";
