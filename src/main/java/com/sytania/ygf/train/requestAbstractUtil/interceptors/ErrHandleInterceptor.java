@@ -135,7 +135,15 @@ public class ErrHandleInterceptor extends RequestBaseInterceptor {
             }
 
             // A map with at most one key is not read as a code/message envelope.
-            if(returnMap == null || returnMap.size() <= 1) return contextBean;
+            if(returnMap == null || returnMap.size() <= 1){
+                if(errCode < 0 || errCode > 230){
+                    BaseThrowableException responseThrowable = new BaseThrowableException(new Throwable(),errCode);
+                    responseThrowable.message = errMessage;
+                    responseThrowable.uid = uid;
+                    contextBean.e = responseThrowable;
+                }
+                return contextBean;
+            }
 
             int returnCode = 0;
             String returnMessage = "";
@@ -165,6 +173,7 @@ public class ErrHandleInterceptor extends RequestBaseInterceptor {
 
             BaseThrowableException responseThrowable = new BaseThrowableException(e,-1);
             responseThrowable.message = e.getMessage();
+            contextBean.e = responseThrowable;
 
             e.printStackTrace();
         }
