@@ -61,7 +61,7 @@ public class ContentConverter {
         integers.add("2");
         List<List<String>> ints = new ArrayList<>();
         ints.add(integers);
-        String s = GsonUtil.GsonString(ints);
+        String s = converterInteger(ints);
         System.out.println(s);
         List<String> list = GsonUtil.GsonToList(s, String[].class);
         System.out.println(list);
