@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.sytania.ygf.train.requestAbstractUtil.BaseThrowableException;
 import com.sytania.ygf.train.requestAbstractUtil.bean.BaseBean;
@@ -79,10 +81,11 @@ public class BaseReqApi {
                                     // reported as error code -1.
                                     if (resStr.startsWith("{") || resStr.startsWith("[")) {
                                         if(uid!=null&&uid.length()>0) {
-                                            // String.replace swaps every "{", so nested objects
-                                            // and any "{" inside string values also receive the
-                                            // uid field.
-                                            resStr = resStr.replace("{", "{ \"uid\":\"" + uid + "\", ");
+                                            // Every object, nested ones included, receives the
+                                            // uid field unless it already has one.
+                                            JsonElement tree = gson.fromJson(resStr, JsonElement.class);
+                                            addUid(tree, uid);
+                                            resStr = tree.toString();
                                             Log.d("response", "response: " + resStr);
                                         }
                                         callback.onNext(gson.fromJson(resStr, classType),uid);
@@ -120,6 +123,17 @@ public class BaseReqApi {
 
     public static String baseUrl() {
         return "";
+    }
+
+    private static void addUid(JsonElement el, String uid) {
+        if (el == null) return;
+        if (el.isJsonObject()) {
+            JsonObject obj = el.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> en : obj.entrySet()) addUid(en.getValue(), uid);
+            if (!obj.has("uid")) obj.addProperty("uid", uid);
+        } else if (el.isJsonArray()) {
+            for (JsonElement item : el.getAsJsonArray()) addUid(item, uid);
+        }
     }
 
     public static Map<String,String> baseHeader() {
