@@ -103,6 +103,7 @@ public class CoursesViewModel extends ToolbarViewModel<CourseModel> {
     @SuppressLint("StaticFieldLeak")
     private Banner banner;
     public boolean isShowLearnStatus = false;
+    private int requestGeneration = 0;
 
     public CoursesViewModel(@NonNull Application application) {
         super(application);
@@ -240,10 +241,14 @@ public class CoursesViewModel extends ToolbarViewModel<CourseModel> {
             // Cleared before the call so that a second pull or scroll cannot start a duplicate
             // request for the same page.
             canUpload.set(false);
+            final int generation = requestGeneration;
 
             TrainMainAppApi.getCourses(context, category, new ApiCallback<BaseResponse<List<CoursesBean>>>(context) {
                 @Override
                 protected void _onNext(BaseResponse<List<CoursesBean>> response) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (response != null && response.data != null) {
 
                         int responseSize = response.data.size();
@@ -275,6 +280,11 @@ public class CoursesViewModel extends ToolbarViewModel<CourseModel> {
                         canUpload.set(true);
                     } else {
                         canUpload.set(true);
+                        if (page == 1) {
+                            finishRefreshing.call();
+                        } else {
+                            finishLoadMore.call();
+                        }
                     }
                 }
 
@@ -285,6 +295,9 @@ public class CoursesViewModel extends ToolbarViewModel<CourseModel> {
 
                 @Override
                 protected void _onError(BaseThrowableException exception) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     // Codes listed in TrainConst.errorCode() are shown to the user; other codes
                     // are silent, except 1007, which also runs the empty-state check.
                     if (!TrainConst.errorCode().containsKey(exception.code)) {
@@ -415,6 +428,8 @@ public class CoursesViewModel extends ToolbarViewModel<CourseModel> {
             resetNoMore.setValue(false);
             page = 1;
             itemLessonsList.clear();
+            requestGeneration++;
+            canUpload.set(true);
             getCourseList();
         }
     });
