@@ -50,7 +50,7 @@ public class CoursesDetailActivity extends BaseActivity<TrainActivityTrainLesson
     public static void goTo(Context context) {
         Intent intent = new Intent(context, CoursesDetailActivity.class);
         context.startActivity(intent);
-        cContext = context;
+        cContext = context.getApplicationContext();
 
     }
 
