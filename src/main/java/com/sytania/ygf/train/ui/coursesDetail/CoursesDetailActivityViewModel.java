@@ -336,7 +336,7 @@ public class CoursesDetailActivityViewModel extends BaseViewModel<CourseModel> {
 
     //切换到指定章节
     public void updateChapter(int p, ChaptersListBean bean) {
-        if (mVideoView != null && !lessonType) {
+        if (mVideoView.get() != null && !lessonType) {
             mVideoView.get().pause();
             int time = mVideoView.get().getCurrentPosition();
             int toatal = mVideoView.get().getDuration();
