@@ -53,8 +53,8 @@ public class TrainMainActivity extends BaseActivity<TrainActivityMainBinding, Tr
 
         StatusBarUtils.setStatusBar(this, false, false);
         mTabbar = findViewById(R.id.tabbar);
-        mTabbar.setSelectedColor(com.sytania.ygf.train.R.color.green_4CAF65);
-        mTabbar.setNormalColor(R.color.grey_999999);
+        mTabbar.setSelectedColor(getResources().getColor(com.sytania.ygf.train.R.color.green_4CAF65));
+        mTabbar.setNormalColor(getResources().getColor(R.color.grey_999999));
         mPager = findViewById(com.sytania.ygf.train.R.id.vp_main);
         mPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), viewModel.gerContext()));
         // the ViewPager is managed here, the tab bar only follows it
