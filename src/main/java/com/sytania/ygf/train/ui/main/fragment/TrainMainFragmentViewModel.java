@@ -50,6 +50,8 @@ public class TrainMainFragmentViewModel extends ToolbarViewModel<CourseModel> {
     public ObservableBoolean titleStyle = new ObservableBoolean(false);
     public ObservableBoolean specialStyle = new ObservableBoolean(false);
     public ArrayList<CategoryBean> categorys = new ArrayList<>();
+    private CountDownTimer categoryTimer;
+    private CountDownTimer loginTimer;
 
 
     public void setContext(AppCompatActivity context) {
@@ -117,7 +119,7 @@ public class TrainMainFragmentViewModel extends ToolbarViewModel<CourseModel> {
             });
         } else {
             // not renewed yet: retry in a second
-            new CountDownTimer(1000, 1000) {
+            categoryTimer = new CountDownTimer(1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                 }
@@ -155,7 +157,7 @@ public class TrainMainFragmentViewModel extends ToolbarViewModel<CourseModel> {
             });
         } else {
             // not renewed yet: retry in a second
-            new CountDownTimer(1000, 1000) {
+            loginTimer = new CountDownTimer(1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                 }
@@ -165,6 +167,17 @@ public class TrainMainFragmentViewModel extends ToolbarViewModel<CourseModel> {
                     getLoginSuccess();
                 }
             }.start();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (categoryTimer != null) {
+            categoryTimer.cancel();
+        }
+        if (loginTimer != null) {
+            loginTimer.cancel();
         }
     }
 
