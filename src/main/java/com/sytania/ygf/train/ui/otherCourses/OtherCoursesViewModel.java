@@ -120,7 +120,9 @@ public class OtherCoursesViewModel extends ToolbarViewModel<CourseModel> {
     @Override
     protected void rightIconOnClick() {
         Bundle bundle = new Bundle();
-        allCourseIds.add(1);
+        if (!allCourseIds.contains(1)) {
+            allCourseIds.add(1);
+        }
         bundle.putIntegerArrayList("categoryIds", (ArrayList<Integer>) allCourseIds);
         bundle.putStringArrayList("types", new ArrayList<String>());
         bundle.putStringArrayList("statuses", new ArrayList<String>());
@@ -173,6 +175,11 @@ public class OtherCoursesViewModel extends ToolbarViewModel<CourseModel> {
                 // On failure the empty view shows; a message appears only for codes listed in
                 // TrainConst.errorCode().
                 showData.set(View.VISIBLE);
+                if (page == 1) {
+                    finishRefreshing.call();
+                } else {
+                    finishLoadMore.call();
+                }
                 if (TrainConst.errorCode().containsKey(exception.code)) {
                     ErrorCodeUtil.showError(exception, OtherCoursesViewModel.this.context);
                 }
