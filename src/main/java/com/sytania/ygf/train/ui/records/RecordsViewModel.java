@@ -140,6 +140,7 @@ public class RecordsViewModel extends ToolbarViewModel<DataCenterModel> {
             @Override
             protected void _onError(BaseThrowableException e) {
                 if (TrainConst.errorCode().containsKey(e.code)) ErrorCodeUtil.showError(e,context);
+                if (page == 1) finishRefreshing.call(); else finishLoadMore.call();
             }
 
             @Override
