@@ -197,6 +197,7 @@ public class TrainSearchHistoryKeywordViewModel extends ToolbarViewModel<CourseM
                         for (int i = 0; i < loopSize; i++) {
                             result.add(searchHistoryParamEntities.get(startIndex - i));
                         }
+                        items.clear();
                         for (SearchHistoryParamEntity bean : result) {
                             items.add(new TrainSearchHistoryKeywordItemViewModel(TrainSearchHistoryKeywordViewModel.this, bean));
                         }
@@ -206,7 +207,7 @@ public class TrainSearchHistoryKeywordViewModel extends ToolbarViewModel<CourseM
 
                     @Override
                     public void onError(Throwable e) {
-                        Looper.prepare();
+                        e.printStackTrace();
                     }
                 });
     }
@@ -283,9 +284,8 @@ public class TrainSearchHistoryKeywordViewModel extends ToolbarViewModel<CourseM
                             isEmpty.set(View.GONE);
                             searchHistory.set(View.GONE);
                             searchResult.set(View.VISIBLE);
-                            // The list is cleared on every non-empty page, so it holds only the
-                            // page just received.
-                            searchResultItems.clear();
+                            // Each non-empty page is appended to the list. A refresh clears the
+                            // list before loading page 1.
                             for (CoursesBean coursesBeanItem : coursesBean) {
                                 // Courses with status OFF_LINE are skipped here. The page-full
                                 // check still counts them, because it uses the raw list.
