@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 import com.sytania.debugwindowlib.manager.DebugWindowManager;
 import com.telrevo.infowalk.Const;
@@ -201,12 +202,14 @@ public class ClientAppApi extends BaseReqApi {
                                         callback.onNext(null);
                                     }
                                 } else {//json
-                                    // With a non-empty uid header, the uid field is inserted after
-                                    // every "{" in the text, not just the outer one. With uid 7,
-                                    // {"a":{"b":1}} becomes { "uid":"7", "a":{ "uid":"7", "b":1}}.
+                                    // With a non-empty uid header, a uid field is added to
+                                    // every object, nested ones included, that has none.
+                                    // With uid 7, {"a":{"b":1}} gets "uid":"7" in both objects.
                                     if (jsonStr.startsWith("{") || jsonStr.startsWith("[")) {
                                         if (uid != null && uid.length() > 0) {
-                                            jsonStr = jsonStr.replace("{", "{ \"uid\":\"" + uid + "\", ");
+                                            JsonElement element = gson.fromJson(jsonStr, JsonElement.class);
+                                            addUid(element, uid);
+                                            jsonStr = element.toString();
                                             Log.d("response", "response: " + jsonStr);
                                         }
                                         // Gson throws if the JSON shape does not match classType;
