@@ -85,7 +85,7 @@ public abstract class ApiCallback<T> implements Observer<T> {
             } else {
                 _onNext(t);
             }
-        } else if (t.getClass().equals(Map.class)) {
+        } else if (t instanceof Map) {
             Map map = (Map)t;
             map.put("uid",uid);
             _onNext(t);
