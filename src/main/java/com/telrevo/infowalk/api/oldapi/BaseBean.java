@@ -53,7 +53,7 @@ public class BaseBean {
         }
 
         if (parsed.get("code") != null) {
-            bean.code = Integer.parseInt(parsed.get("code").toString());
+            bean.code = (int) Double.parseDouble(parsed.get("code").toString());
         }
         if (parsed.get("message") != null) {
             bean.message = parsed.get("message").toString();
@@ -68,7 +68,7 @@ public class BaseBean {
         try {
             // When "data" is not a JSON object the cast fails, and the outer code and message are
             // returned.
-            JSONObject object = new JSONObject((HashMap)parsed.get("data"));
+            JSONObject object = new JSONObject((Map)parsed.get("data"));
             fieldStr = object.toString();
             System.out.println(fieldStr);
         } catch (Exception e) {
