@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -101,11 +103,12 @@ public class BaseReqApi {
                         } else {
                             // inject the response uid as a field of the JSON objects
                             if (uid != null && uid.length() > 0) {
-                                // Every "{" in the text is replaced, nested objects included. For
-                                // example, uid abc turns {"a":{"b":1}} into { "uid":"abc", "a":{
-                                // "uid":"abc", "b":1}}.
-                                String insert = "{ \"uid\":\"" + uid + "\", ";
-                                str = str.replace("{",insert);
+                                // Every object gets a uid, nested objects included. For
+                                // example, uid abc turns {"a":{"b":1}} into {"a":{"b":1,"uid":"abc"},
+                                // "uid":"abc"}.
+                                JsonElement tree = gson.fromJson(str, JsonElement.class);
+                                addUid(tree, uid);
+                                str = String.valueOf(tree);
                                 Log.d("response", "response: " + str);
                             }
 
@@ -135,4 +138,23 @@ public class BaseReqApi {
      * Hook called before onError for pipeline errors; it does nothing here.
      */
     public static void errorBack(Context context, requestAbstractContextBean bean){}
+
+    protected static void addUid(JsonElement element, String uid) {
+        if (element == null) {
+            return;
+        }
+        if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
+                addUid(entry.getValue(), uid);
+            }
+            if (!object.has("uid")) {
+                object.addProperty("uid", uid);
+            }
+        } else if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                addUid(item, uid);
+            }
+        }
+    }
 }
