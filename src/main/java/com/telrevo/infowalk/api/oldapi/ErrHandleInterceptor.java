@@ -67,7 +67,8 @@ public class ErrHandleInterceptor extends RequestBaseInterceptor {
                         }
                     }
 
-                } else if (code < 0 || code > 230) {
+                }
+                if (code < 0 || code > 230) {
                     BaseThrowableException exception = new BaseThrowableException(new Throwable(), code);
                     exception.message = message;
                     exception.uid = uid;
@@ -130,6 +131,7 @@ public class ErrHandleInterceptor extends RequestBaseInterceptor {
         } catch (Exception e) {
             BaseThrowableException exception = new BaseThrowableException(e, -1);
             exception.message = e.getMessage();
+            bean.e = exception;
             e.printStackTrace();
         }
         return bean;
