@@ -8,6 +8,8 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -123,8 +125,8 @@ public class HttpClient {
     }
 
     /**
-     * para must not be null, because isEmpty() is called on it. Keys and values are appended
-     * exactly as given, in map iteration order. For example, {a=1, b=2} turns "u" into
+     * para must not be null, because isEmpty() is called on it. Keys are appended as given and
+     * values are URL-encoded, in map iteration order. For example, {a=1, b=2} turns "u" into
      * "u?a=1&b=2".
      */
     public void get(String url, Map<String, String> header, Map para, final MyCallback callback) {
@@ -136,7 +138,7 @@ public class HttpClient {
             for (Map.Entry<String, String> entry : entrys) {
                 stringBuffer.append(entry.getKey());
                 stringBuffer.append('=');
-                stringBuffer.append(entry.getValue());
+                stringBuffer.append(encodeQueryValue(String.valueOf(entry.getValue())));
                 stringBuffer.append('&');
             }
             // Removes the trailing '&' left after the last pair.
@@ -157,6 +159,14 @@ public class HttpClient {
             }
         });
 
+    }
+
+    private static String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     /**
