@@ -44,9 +44,11 @@ public class ReqBaseBean{
             // of {a} gives the message suffix "b,".
             if(this.paraKeys != null && this.paraKeys.size() > 0){
                 ArrayList<String> contextKeys = new ArrayList<>();
-                Set<String> contextKeysSet = contextBean.requestBody.keySet();
-                for (String key:contextKeysSet){
-                    contextKeys.add(key);
+                if (contextBean.requestBody != null) {
+                    Set<String> contextKeysSet = contextBean.requestBody.keySet();
+                    for (String key:contextKeysSet){
+                        contextKeys.add(key);
+                    }
                 }
                 String diffKey = "";
                 for (String key:this.paraKeys){
@@ -92,7 +94,7 @@ public class ReqBaseBean{
                 }
         }
         if (this.isUidCheck) {
-            Object tmp = contextBean.header.get(BaseBean.REQ_UID);
+            Object tmp = contextBean.header == null ? null : contextBean.header.get(BaseBean.REQ_UID);
             if(tmp == null) {
                 BaseThrowableException tmp1 = new BaseThrowableException(new Throwable(),-1);
                 tmp1.message = "请求uid缺失";
@@ -100,7 +102,7 @@ public class ReqBaseBean{
             }
         }
         if (this.isPidCheck) {
-            Object tmp = contextBean.header.get("pid");
+            Object tmp = contextBean.header == null ? null : contextBean.header.get("pid");
             if(tmp == null) {
                 BaseThrowableException tmp1 = new BaseThrowableException(new Throwable(),-1);
                 tmp1.message = "请求pid缺失";
