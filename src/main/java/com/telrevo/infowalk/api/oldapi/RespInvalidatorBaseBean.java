@@ -43,6 +43,10 @@ public class RespInvalidatorBaseBean {
                     bufferedSource.request(Long.MAX_VALUE); // Buffer the entire body.
                 } catch (IOException e) {
                     e.printStackTrace();
+                    BaseThrowableException baseThrowableException = new BaseThrowableException(e, -1);
+                    baseThrowableException.message = "返回结果格式不正确";
+                    baseThrowableException.uid = source.headers().get("uid");
+                    throw baseThrowableException;
                 }
                 // The body is read from a clone of the fully buffered source, so the response
                 // stays readable for the caller.
@@ -117,7 +121,7 @@ public class RespInvalidatorBaseBean {
                                 throw baseThrowableException;
 
                             }
-                        } else if (map.get("data").getClass().equals(Map.class)) {
+                        } else if (map.get("data") instanceof Map) {
                             return true;
                         } else {
                             BaseThrowableException baseThrowableException = new BaseThrowableException(new Throwable(), -1);
@@ -140,12 +144,12 @@ public class RespInvalidatorBaseBean {
             try {
                 map = new Gson().fromJson(responseStr, hashMap.getClass());
             } catch (Exception e) {
-                // Reached when the body is not a JSON object. map is still empty, so
-                // map.get("data") is null and the call throws. The catch below then reports a
-                // format error.
+                // Reached when the body is not a JSON object. A body that is a JSON array passes;
+                // anything else is reported as a format error by the catch below.
                 ArrayList object = new ArrayList();
                 try {
-                    ArrayList dataList = new Gson().fromJson(map.get("data").toString(), object.getClass());
+                    ArrayList dataList = new Gson().fromJson(responseStr, object.getClass());
+                    return true;
                 } catch (Exception e2) {
                     BaseThrowableException baseThrowableException = new BaseThrowableException(new Throwable(), -1);
                     baseThrowableException.message = "返回结果格式不正确";
@@ -175,7 +179,7 @@ public class RespInvalidatorBaseBean {
                         throw baseThrowableException;
 
                     }
-                } else if (map.get("data").getClass().equals(Map.class)) {
+                } else if (map.get("data") instanceof Map) {
                     BaseThrowableException baseThrowableException = new BaseThrowableException(new Throwable(), -1);
                     baseThrowableException.message = "返回结果格式不正确";
                     baseThrowableException.uid = uid;
