@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 import com.hikvision.cloud.sdk.data.BaseResponse;
 import com.sytania.debugwindowlib.manager.DebugWindowManager;
@@ -90,6 +91,7 @@ public class TrainAppApi extends BaseReqApi {
      */
     public static void errorBack(Context context, final requestAbstractContextBean bean) {
     }
+
     /**
      * path is appended with no separator, so it must start with "/".
      */
@@ -209,11 +211,12 @@ public class TrainAppApi extends BaseReqApi {
                                                 // classType.
                                                 if (body.startsWith("{") || body.startsWith("[")) {
                                                     if (uid!=null && uid.length()>0) {
-                                                        // Every "{" is replaced, not just the first, so
-                                                        // nested objects get a uid too. With uid 7,
-                                                        // {"a":{"b":1}} becomes { "uid":"7", "a":{
-                                                        // "uid":"7", "b":1}}.
-                                                        body = body.replace("{","{ \"uid\":\"" + uid + "\", ");
+                                                        // Every object gets a uid, not just the outer one,
+                                                        // so nested objects get a uid too. With uid 7,
+                                                        // {"a":{"b":1}} gets "uid":"7" in both objects.
+                                                        JsonElement tree = gson.fromJson(body, JsonElement.class);
+                                                        addUid(tree, uid);
+                                                        body = String.valueOf(tree);
                                                         Log.d("response", "response: " + body);
                                                     }
                                                     callback.onNext(gson.fromJson(body, classType));
