@@ -67,7 +67,7 @@ public class ItemDeviceStoreListBindingImpl extends ItemDeviceStoreListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                mDirtyFlags = 0x7fL;
         }
         requestRebind();
     }
