@@ -69,13 +69,13 @@ public class ContentConverter {
         list.add("2");
         List<List<String>> listList = new ArrayList<>();
         listList.add(list);
-        String s = GsonUtil.GsonString(listList);
+        String s = converterInteger(listList);
         System.out.println(s);
         List<String> listStr = GsonUtil.GsonToList(s,String[].class);
         System.out.println(listStr);
         for (String str : listStr){
             System.out.println(str);
-            List<String> l = GsonUtil.GsonToList(s,String[].class);
+            List<String> l = GsonUtil.GsonToList(str,String[].class);
             System.out.println("list" + l);
         }
 
