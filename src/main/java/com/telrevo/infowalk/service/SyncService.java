@@ -161,7 +161,7 @@ public class SyncService extends Service {
         // A missing taskId extra reads as -1 and ends the command with no toast or event.
         if (taskId == -1) {
             return START_NOT_STICKY;
-        } else if ((mContentParamEntities == null || mContentParamEntities.size() <= 0) && mSubmitParamEntity == null) {
+        } else if ((mContentParamEntities == null || mContentParamEntities.size() <= 0) || mSubmitParamEntity == null) {
             LiveEventBus.get()
                     .with("sync_service")
                     .post(SERVICE_DATA_ERROR);
@@ -218,7 +218,7 @@ public class SyncService extends Service {
                                                             // the entity's list only once it holds as many items
                                                             // as images.
                                                             final ArrayList<String> resultList = new ArrayList<>();
-                                                            resultList2 = new ArrayList<>();
+                                                            if (resultList2 == null) resultList2 = new ArrayList<>();
                                                             Observable
                                                                     .fromArray(images)
                                                                     .subscribe(new Consumer<String>() {
@@ -285,9 +285,14 @@ public class SyncService extends Service {
 
                                                         }
                                                     }, new Consumer<Throwable>() {
-                                                        // Errors end the stream without notice.
                                                         @Override
                                                         public void accept(Throwable throwable) throws Exception {
+                                                            m = new Message();
+                                                            m.what = 2;
+                                                            loadingHandler.sendMessage(m);
+                                                            LiveEventBus.get()
+                                                                    .with(EventKeys.LIVE_EVENT_SYNC_SERVICE)
+                                                                    .post(SERVICE_FAILED);
                                                         }
                                                     }, new Action() {
                                                         @Override
@@ -302,6 +307,12 @@ public class SyncService extends Service {
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
+                                    m = new Message();
+                                    m.what = 2;
+                                    loadingHandler.sendMessage(m);
+                                    LiveEventBus.get()
+                                            .with(EventKeys.LIVE_EVENT_SYNC_SERVICE)
+                                            .post(SERVICE_FAILED);
                                 }
                             }, new Action() {
                                 @Override
