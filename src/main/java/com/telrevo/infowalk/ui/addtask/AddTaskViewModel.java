@@ -326,7 +326,7 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
                 if (StringUtils.isEmpty(p))continue;
                 mCreater += p + ",";
             }
-            if (personList.size() > 0) {
+            if (mCreater.length() > 0) {
                 mCreater = mCreater.substring(0, mCreater.length() - 1);
             }
             // The sheet list depends on the chosen inspectors, so it is reloaded whenever the
@@ -343,9 +343,9 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
      */
     public void getTimeType(String startDate, String endDate) {
 
-        // Until the wheels move, the value the confirm button reads is the current time, not
+        // Until the wheels move, the value the confirm button reads is the picker's initial
         // 18:00.
-        endTimeStr = TimeUtils.getNowString(new SimpleDateFormat("HH:mm"));
+        endTimeStr = "18:00";
 
         //时间选择器 ，自定义布局
         Calendar _calendar = Calendar.getInstance();
@@ -566,14 +566,17 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
 
                     if (i == items.size() - 1) {
                         // Each entry is shown as "legal representative + space + code". Entries
-                        // are separated by newlines, with none added after the final list
-                        // position.
+                        // are separated by newlines, and a trailing newline is removed after the
+                        // loop.
                         sb.append(itemsBean.mData.getLegalRepresentative() + " " + itemsBean.mData.getCode());
                     } else {
                         sb.append(itemsBean.mData.getLegalRepresentative() + " " + itemsBean.mData.getCode() + "\n");
                     }
 
                 }
+            }
+            if (sb.length() > 0 && sb.charAt(sb.length() - 1) == '\n') {
+                sb.setLength(sb.length() - 1);
             }
             swipeRefreshUC.finishRefreshing.call();
             dismissOwnerDialogUC.call();
@@ -746,7 +749,7 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
 
                             } else {
                                 personList.add(user.getName());
-                                if (personnel.get() != null || !personnel.get().isEmpty()) {
+                                if (personnel.get() != null && !personnel.get().isEmpty()) {
                                     personnel.set(personnel.get() + "\t" + user.getName());
                                 }
                             }
@@ -767,7 +770,7 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
                 getInspectionsheets();
 
                 //去掉最后的逗号
-                if (personList.size() > 0) {
+                if (mCreater.length() > 0) {
                     mCreater = mCreater.substring(0, mCreater.length() - 1);
                 }
                 // A value made of a single tab is shown as empty.
@@ -813,10 +816,19 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
             @Override
             protected void _onNext(BaseResponse<List<InspectionsheetsBean>> response) {
                 List<InspectionsheetsBean> data = response.data;
+                boolean keepSheet = false;
                 for (InspectionsheetsBean itemsBean : data) {
 
                     AddTaskSurfaceItemViewModel vm = new AddTaskSurfaceItemViewModel(AddTaskViewModel.this, itemsBean);
                     surfaceItems.add(vm);
+                    if (itemsBean.getId() == mInspectionSheet) {
+                        keepSheet = true;
+                    }
+                }
+                // A previously chosen sheet that is not in the new list is dropped.
+                if (!keepSheet) {
+                    mInspectionSheet = -1;
+                    surface.set("");
                 }
                 // When no sheet is available, the displayed sheet name is cleared and the user is
                 // told.
@@ -854,9 +866,16 @@ public class AddTaskViewModel extends ToolbarViewModel<TaskModel> {
             return;
         }
 
-        // The count must be integer text. Integer.parseInt throws on anything else, and
+        // The count must be integer text. Anything else is rejected with a toast, and
         // requireNonNull throws if the field is null.
-        if (Integer.parseInt(Objects.requireNonNull(count.get())) < 1) {
+        int completeTimes;
+        try {
+            completeTimes = Integer.parseInt(Objects.requireNonNull(count.get()));
+        } catch (NumberFormatException e) {
+            ToastUtil4RedMI.showShort("完成次数必须大于0");
+            return;
+        }
+        if (completeTimes < 1) {
             ToastUtil4RedMI.showShort("完成次数必须大于0");
             return;
         } else if (mTargetStores.size() < 1) {
