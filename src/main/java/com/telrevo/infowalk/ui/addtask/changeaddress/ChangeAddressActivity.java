@@ -1,6 +1,7 @@
 package com.telrevo.infowalk.ui.addtask.changeaddress;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
@@ -76,7 +77,10 @@ public class ChangeAddressActivity extends BaseActivity<ActivityChangeAddressBin
         super.initViewObservable();
         viewModel.setData(mStoreId);
         viewModel.setTask(mTaskBean);
-        viewModel.getLocaton();
+        if (TextUtils.isEmpty(getIntent().getStringExtra("address"))
+                && TextUtils.isEmpty(getIntent().getStringExtra("inspectionAddress"))) {
+            viewModel.getLocaton();
+        }
         // Fires after the address is saved and the task is started or confirmed as the user's. It
         // opens the detail screen in start-inspection mode. finish() keeps Back from returning
         // here.
