@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.AoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -15,6 +16,7 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.geocoder.RegeocodeRoad;
+import com.amap.api.services.geocoder.StreetNumber;
 import com.telrevo.infowalk.Const;
 import com.telrevo.infowalk.R;
 import com.telrevo.infowalk.api.MainAppApi;
@@ -242,6 +244,7 @@ public class ChangeAddressViewModel extends ToolbarViewModel<TaskModel> {
                     aoiName += (StringUtils.isEmpty(street) ? "" : street);
                     aoiName += (StringUtils.isEmpty(streetNum) ? "" : streetNum);
                     detailText.set(aoiName);
+                    newAddress = aoiName;
                 }
                 // This runs on both branches, so the dialog closes before any reverse-geocode
                 // answer arrives.
@@ -254,8 +257,8 @@ public class ChangeAddressViewModel extends ToolbarViewModel<TaskModel> {
      * 获取aoi位置信息
      */
     private void getAoiName(AMapLocation amapLocation) {
-        // This path sets only the displayed text. The province, city, area and address fields keep
-        // their previous values.
+        // This path sets the displayed text and the province, city, area and address fields from
+        // the reverse-geocode answer.
         LatLonPoint latLonPoint = new LatLonPoint(amapLocation.getLatitude(), amapLocation.getLongitude());
         GeocodeSearch.OnGeocodeSearchListener listener = new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
@@ -270,6 +273,20 @@ public class ChangeAddressViewModel extends ToolbarViewModel<TaskModel> {
                 // Order of preference: the formatted address, then the first non-empty AOI name,
                 // then the first non-empty road name. If all are empty, a fixed retry message is
                 // shown.
+                if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                    detailText.set("获取地址失败，请重新定位");
+                    MapLocationUtil.getInstance().stopLocation();
+                    return;
+                }
+                String province = regeocodeResult.getRegeocodeAddress().getProvince();
+                String city = regeocodeResult.getRegeocodeAddress().getCity();
+                StreetNumber streetNumber = regeocodeResult.getRegeocodeAddress().getStreetNumber();
+                String street = streetNumber == null ? null : streetNumber.getStreet();
+                String streetNum = streetNumber == null ? null : streetNumber.getNumber();
+                inspectionProvince = StringUtils.isEmpty(province) ? city : province;
+                inspectionCity = city;
+                inspectionArea = regeocodeResult.getRegeocodeAddress().getDistrict();
+                inspectionAddress = (StringUtils.isEmpty(street) ? "" : street) + (StringUtils.isEmpty(streetNum) ? "" : streetNum);
                 aoiName = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                 if (StringUtils.isEmpty(aoiName)) {
                     for (AoiItem aoiItem : regeocodeResult.getRegeocodeAddress().getAois()) {
@@ -287,6 +304,7 @@ public class ChangeAddressViewModel extends ToolbarViewModel<TaskModel> {
                         }
                     }
                 }
+                newAddress = aoiName;
                 aoiName = StringUtils.isEmpty(aoiName) ? "获取地址失败，请重新定位" : aoiName;
                 detailText.set(aoiName);
                 // Location updates stop once a reverse-geocode answer arrives.
