@@ -104,6 +104,12 @@ public class MyStoreViewModel extends ToolbarViewModel<TaskModel> {
             @Override
             protected void _onError(BaseThrowableException th) {
                 dismissDialog();
+                if (page == 1) {
+                    swipeRefreshUC.finishRefreshing.call();
+                } else {
+                    swipeRefreshUC.finishLoadMore.call();
+                }
+                statusLayoutUC.showContent.call();
                 //获取错误码并展示
                 if (Const.errorCode().containsKey(th.code)) {
                     ErrorCodeUtil.showError(th, MyStoreViewModel.this.context);
