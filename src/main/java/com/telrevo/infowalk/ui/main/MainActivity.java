@@ -222,14 +222,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
                 //例： PDA 1.0.1  > App 1.0.0 提醒升级
                 if (
-                        versionCodeBeanBaseResponse.data.getVersionCode()
+                        compareVersions(versionCodeBeanBaseResponse.data.getVersionCode()
                                 .replace(".MILESTONE", "")
-                                .replace(".RELEASE", "")
-                                .compareTo(IFApplication.getApplication().getVersionName().replace(".MILESTONE", "").replace(".RELEASE", "")) > 0) {
+                                .replace(".RELEASE", ""),
+                                IFApplication.getApplication().getVersionName().replace(".MILESTONE", "").replace(".RELEASE", "")) > 0) {
                     //是否强制更新
-                    if (versionCodeBeanBaseResponse.data.getMustUpdate()) {
-                        // The dialog is only shown for a mandatory update. Inside this branch, the
-                        // "yes" button is therefore always hidden.
+                    {
+                        // The dialog is shown for every newer version. The "yes" button is hidden
+                        // only for a mandatory update.
                         MaterialDialog dialog = new MaterialDialog.Builder(com.telrevo.infowalk.ui.main.MainActivity.this)
                                 .customView(R.layout.dialog_update_tip, false)
                                 .show();
@@ -280,6 +280,25 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         });
     }
 
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int k = 0; k < Math.max(pa.length, pb.length); k++) {
+            String sa = k < pa.length ? pa[k].trim() : "0";
+            String sb = k < pb.length ? pb[k].trim() : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(sa), Long.parseLong(sb));
+            } catch (NumberFormatException e) {
+                c = sa.compareTo(sb);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
