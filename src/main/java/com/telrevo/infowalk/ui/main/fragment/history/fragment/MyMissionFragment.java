@@ -51,6 +51,10 @@ public class MyMissionFragment extends BaseFragment<FragmentMyMissionBinding, My
 
     private boolean isUpling = false;//记录批量上传是否正在进行
 
+    private Handler timeoutHandler;
+
+    private Disposable syncDisposable;
+
     public View layout;
 
     public View emptyView;
@@ -92,9 +96,9 @@ public class MyMissionFragment extends BaseFragment<FragmentMyMissionBinding, My
 
                 KLog.e("COUNT Result = " + COUNT);
 
-                // From the second result on, isUpling is cleared, so a new sync-all is accepted
-                // while the batch is still running.
-                if (COUNT >= 2) {
+                // Once results reach the item count, isUpling is cleared, so a new sync-all is
+                // accepted only after the batch has finished.
+                if (COUNT >= viewModel.itemList.size()) {
                     isUpling = false;
                 }
 
@@ -102,6 +106,7 @@ public class MyMissionFragment extends BaseFragment<FragmentMyMissionBinding, My
                 // items it closes on the 5th event.
                 if (viewModel.itemList.size() == COUNT) {
                     loadingUtils.dismiss();
+                    cancelSyncTimeout();
                     viewModel.doRefresh();
                     isUpling = false;
                 }
@@ -131,7 +136,8 @@ public class MyMissionFragment extends BaseFragment<FragmentMyMissionBinding, My
                     // Timeout of 1,000,000 ms per item: 3 items give 3,000,000 ms (50 minutes)
                     // before a failure is posted. Handler() binds to the looper of the thread that
                     // delivers this event.
-                    new Handler().postDelayed(new Runnable() {
+                    timeoutHandler = new Handler();
+                    timeoutHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             LiveEventBus.get().with("LIVE_EVENT_SYNC_FAILED").post(new Object());
@@ -145,7 +151,7 @@ public class MyMissionFragment extends BaseFragment<FragmentMyMissionBinding, My
                     COUNT = 0;
 
                     //采用rx的方式批量上传
-                    Observable.intervalRange(0, array.size(), 1000, 2000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+                    syncDisposable = Observable.intervalRange(0, array.size(), 1000, 2000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
 
@@ -164,6 +170,8 @@ public class MyMissionFragment extends BaseFragment<FragmentMyMissionBinding, My
 
                             ToastUtil4RedMI.showShort("同步出现异常");
 
+                            loadingUtils.dismiss();
+                            cancelSyncTimeout();
                             isUpling = false;
                         }
                     }, new Action() {
@@ -206,11 +214,29 @@ public class MyMissionFragment extends BaseFragment<FragmentMyMissionBinding, My
     }
 
     @Override
+    public void onDestroy() {
+        if (syncDisposable != null) {
+            syncDisposable.dispose();
+        }
+        cancelSyncTimeout();
+        if (loadingUtils != null) {
+            loadingUtils.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    private void cancelSyncTimeout() {
+        if (timeoutHandler != null) {
+            timeoutHandler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView =  super.onCreateView(inflater, container, savedInstanceState);
 
-        // layout keeps the first view created, and emptyView is looked up from it.
-        if (layout == null) {
+        // layout keeps the latest view created, and emptyView is looked up from it.
+        if (mView != null) {
             layout = mView;
         }
 
