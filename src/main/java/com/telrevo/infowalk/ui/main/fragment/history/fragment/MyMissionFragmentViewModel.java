@@ -182,7 +182,9 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
             protected void _onError(BaseThrowableException e) {
                 // Undoes the page++ from load-more so that the next attempt asks for the same page
                 // again.
-                page--;
+                if (page > 1) {
+                    page--;
+                }
                 dismissDialog();
                 if (Const.errorCode().containsKey(e.code)) {
                     ErrorCodeUtil.showError(e, MyMissionFragmentViewModel.this.context);
@@ -258,7 +260,9 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
 
             @Override
             protected void _onError(BaseThrowableException e) {
-                page--;
+                if (page > 1) {
+                    page--;
+                }
                 dismissDialog();
                 if (Const.errorCode().containsKey(e.code)) {
                     ErrorCodeUtil.showError(e, MyMissionFragmentViewModel.this.context);
@@ -307,8 +311,10 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                         }
                         TasksBean result = response.data;
 
-                        if (result != null && result.getTasks() != null) {
-                            result.getTasks().size();
+                        if (result == null || result.getTasks() == null) {
+                            refreshSwipeUC(0);
+                            isR = false;
+                            return;
                         }
 
                         List<TaskBean> tasks = result.getTasks();
@@ -359,6 +365,7 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                         // Any exception thrown while updating the UI here is swallowed, so it
                         // cannot escape the error callback.
                         try {
+                            int failedPage = page;
                             page--;
                             dismissDialog();
                             if (Const.errorCode().containsKey(e.code)) {
@@ -376,7 +383,7 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
 
                             isR = false;
 
-                            if (page == 1) {
+                            if (failedPage == 1) {
                                 swipeRefreshUC.finishRefreshing.call();
                             } else {
                                 swipeRefreshUC.finishLoadMore.call();
@@ -445,6 +452,7 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
 
                 @Override
                 protected void _onError(BaseThrowableException e) {
+                    int failedPage = page;
                     page--;
                     dismissDialog();
                     if (Const.errorCode().containsKey(e.code)) {
@@ -453,7 +461,7 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
                         ToastUtil4RedMI.showShort(e.message);
                     }
                     isR = false;
-                    if (page == 1) {
+                    if (failedPage == 1) {
                         swipeRefreshUC.finishRefreshing.call();
                     } else {
                         swipeRefreshUC.finishLoadMore.call();
@@ -502,6 +510,8 @@ public class MyMissionFragmentViewModel extends BaseViewModel<TaskModel> {
         }
         isHeadVisable.set(index == 1 ? true : false);
 
+        page = 1;
+        itemList.clear();
         swipeRefreshUC.resetNoMore.setValue(false);
         getData();
     }
