@@ -151,8 +151,8 @@ public class MineFragmentViewModel extends ToolbarViewModel<MineModel> {
             @Override
             public void _onNext(BaseResponse<UserBean> integerBaseResponse) {
                 UserBean data = integerBaseResponse.data;
-                //data==null时，返回,不修改UI
-                if (data == null)  return;
+                //data==null时，发送null后返回,不修改用户信息
+                if (data == null) { setDataUC.setValue(null); return; }
                 setDataUC.setValue(data);
                 // enterpriseId is cached as text, for example 12 becomes "12".
                 CacheInfoManager.getInstance().saveKeyValue("UserName",data.getName());
