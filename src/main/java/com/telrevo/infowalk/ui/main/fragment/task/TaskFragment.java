@@ -60,8 +60,8 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
-        // Only the first inflated root is kept. emptyView is looked up through it.
-        if (null == layout) {
+        // The latest inflated root is kept. emptyView is looked up through it.
+        if (layout != rootView) {
             layout = rootView;
         }
         return rootView;
