@@ -284,6 +284,11 @@ public class DeviceAddConfirmViewModel extends ToolbarViewModel<TaskModel> {
         reloadAll();
     }
 
+    /**
+     * Set once a token-related init failure has triggered a token fetch; cleared when init succeeds.
+     */
+    private boolean mTokenRetried = false;
+
     //初始化海康平台SDK
     public void initCloudOpenSDKConfig() {
         // The token comes from memory first, then from the cache. Only when both are empty is the
@@ -301,6 +306,7 @@ public class DeviceAddConfirmViewModel extends ToolbarViewModel<TaskModel> {
                     @Override
                     public void onSuccess() {
                         IFApplication.getApplication().isHaikangInitSuccess = true;
+                        mTokenRetried = false;
                         Log.d("AppApplication", "SDK初始化成功");
                     }
 
@@ -308,8 +314,10 @@ public class DeviceAddConfirmViewModel extends ToolbarViewModel<TaskModel> {
                     public void onFailed(Exception e) {
                         IFApplication.getApplication().isHaikangInitSuccess = false;
                         // A failure whose message mentions "token" fetches a fresh token, and that
-                        // path calls this method again. Any other failure only shows a toast.
-                        if (e.getLocalizedMessage().contains("token")) {
+                        // path calls this method again; only one such fetch is made until an init
+                        // succeeds. Any other failure only shows a toast.
+                        if (e.getLocalizedMessage().contains("token") && !mTokenRetried) {
+                            mTokenRetried = true;
                             getHaikangToken();
                         } else {
                             ToastUtil4RedMI.showShort("海康SDK初始化失败:" + e.getLocalizedMessage());
@@ -323,6 +331,11 @@ public class DeviceAddConfirmViewModel extends ToolbarViewModel<TaskModel> {
         MainAppApi.getHaikangToken(context, new ApiCallback<BaseResponse<HashMap<String, String>>>(context) {
             @Override
             protected void _onError(BaseThrowableException e) {
+                if (Const.errorCode().containsKey(e.code)) {
+                    ErrorCodeUtil.showError(e, context);
+                } else {
+                    ToastUtil4RedMI.showShort("海康SDK初始化失败:" + e.message);
+                }
             }
 
             @Override
