@@ -78,6 +78,7 @@ public class DeviceSerialScanActivity extends BaseActivity<ActivityDeviceSerialS
         mQRCodeView.startCamera();
         //显示扫描框
         mQRCodeView.showScanRect();
+        mQRCodeView.startSpot();
     }
 
     /*扫码完成 传递二维码值*/
