@@ -128,7 +128,7 @@ public class SerialInputViewModel extends ToolbarViewModel<TaskModel> {
             if (StringUtils.isEmpty(s) || StringUtils.isEmpty(keyWord.get())) {
                 isNextEnable.set(false);
             } else {
-                if (s.length() > 0) {
+                if (keyWord.get().length() >= 9) {
                     isNextEnable.set(true);
                 } else {
                     isNextEnable.set(false);
