@@ -148,8 +148,9 @@ public class MoniterDetailActivity extends BaseActivity<ActivityMoniterDetailBin
             viewModel.backShow.set(View.GONE);
         }
         mPlayerAreaRl.setLayoutParams(layoutParams);
-        // Playback restarts after every layout switch, and startPlay creates a fresh player on the
-        // same surface holder.
+        // Playback restarts after every layout switch: the current player is stopped, then
+        // startPlay creates a fresh player on the same surface holder.
+        stopPlay();
         startPlay(false);
     }
 
