@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -147,6 +148,21 @@ public class NewMainActivity extends BaseActivity {
         qBadgeView.setBadgeTextSize(SizeUtils.dp2px(6), false);
         qBadgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
 
+        if (savedInstanceState != null) {
+            taskFragment = (TaskFragment) getSupportFragmentManager().findFragmentByTag("fragment_task");
+            videoFragment = (VideoFragment) getSupportFragmentManager().findFragmentByTag("fragment_video");
+            addTaskFragment = (AddTaskFragment) getSupportFragmentManager().findFragmentByTag("fragment_publish");
+            trainFragment = (TrainFragment) getSupportFragmentManager().findFragmentByTag("fragment_train");
+            mineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag("fragment_mine");
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : new Fragment[]{taskFragment, videoFragment, addTaskFragment, trainFragment, mineFragment}) {
+                if (f != null) {
+                    restored.hide(f);
+                }
+            }
+            restored.commitAllowingStateLoss();
+        }
+
     }
 
     @Override
@@ -198,15 +214,22 @@ public class NewMainActivity extends BaseActivity {
         }
     }
 
+    private boolean isCheckingVersion;
+
     private void update() {
+        if (isCheckingVersion) {
+            return;
+        }
+        isCheckingVersion = true;
         api(InfoWalkApiUtils.getInstance().updateVer(), false, new RvCallBack<VersionCodeBean>() {
             @Override
             public void onSuccess(VersionCodeBean data) {
                 super.onSuccess(data);
+                isCheckingVersion = false;
                 // Both version strings have ".MILESTONE" and ".RELEASE" stripped, then they are
-                // compared as strings. For example, server "2.1.0.RELEASE" becomes "2.1.0", and
+                // compared part by part as numbers. For example, server "2.1.0.RELEASE" becomes "2.1.0", and
                 // "2.1.0" > "2.0.9", so the dialog shows.
-                if (data.getVersionCode().replace(".MILESTONE", "").replace(".RELEASE", "").compareTo(((IFApplication) (IFApplication.getApplication())).getVersionName().replace(".MILESTONE", "").replace(".RELEASE", "")) > 0) {
+                if (compareVersion(data.getVersionCode().replace(".MILESTONE", "").replace(".RELEASE", ""), ((IFApplication) (IFApplication.getApplication())).getVersionName().replace(".MILESTONE", "").replace(".RELEASE", "")) > 0) {
                     showUpdateDiaolog(data);
                 }
                 // Set only when the request succeeds. A failed request leaves the flag false, so
@@ -216,6 +239,7 @@ public class NewMainActivity extends BaseActivity {
 
             @Override
             public boolean onFailure(Throwable e, ErrorResult errorResult) {
+                isCheckingVersion = false;
                 return false;
             }
 
@@ -224,6 +248,23 @@ public class NewMainActivity extends BaseActivity {
                 return false;
             }
         });
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].trim() : "0", q = i < y.length ? y[i].trim() : "0";
+            int c;
+            try {
+                c = Integer.compare(Integer.parseInt(p), Integer.parseInt(q));
+            } catch (NumberFormatException e) {
+                c = p.compareTo(q);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     /**
