@@ -99,4 +99,14 @@ public class StartTest {
         String shown = String.join("|", texts(top));
         assertTrue(shown, shown.contains("确定") && !shown.contains("取消"));
     }
+
+    @Test
+    public void aVersionNewerInItsTwoDigitPartOffersTheUpdate() {
+        server().state().seed.getAsJsonObject("versionCode").addProperty("versionCode", "1.0.10.RELEASE");
+        CacheInfoManager.getInstance().saveKeyValue("first", "t");
+        Activity top = launch(SplashActivity.class);
+        assertTrue(top instanceof SplashActivity);
+        String shown = String.join("|", texts(top));
+        assertTrue(shown, shown.contains("确定") && shown.contains("取消"));
+    }
 }
