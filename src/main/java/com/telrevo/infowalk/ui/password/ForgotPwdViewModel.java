@@ -64,6 +64,12 @@ public class ForgotPwdViewModel extends ToolbarViewModel<LoginModel> {
         setTitleTextRes(R.string.forgot_pwd_activity_title);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * Used for both API calls and error display, so it must be set before either command runs.
      */
@@ -98,6 +104,7 @@ public class ForgotPwdViewModel extends ToolbarViewModel<LoginModel> {
                     @Override
                     protected void _onError(BaseThrowableException e) {
                         dismissDialog();
+                        sendVerCodeEnable.set(true);
                         // Codes listed in Const.errorCode() are shown by ErrorCodeUtil. Code 0
                         // shows nothing, and any other code shows the server message.
                         if (Const.errorCode().containsKey(e.code)) {
@@ -216,7 +223,7 @@ public class ForgotPwdViewModel extends ToolbarViewModel<LoginModel> {
                     sendVerCodeEnable.set(false);
                 }
             }else{
-                if(!sendVerCodeEnable.get()){
+                if(!sendVerCodeEnable.get() && mCountDownSeconds == VERIFY_CODE_EXPIRES){
                     sendVerCodeEnable.set(true);
                 }
             }
