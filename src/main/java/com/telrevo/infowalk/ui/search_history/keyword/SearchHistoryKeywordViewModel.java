@@ -187,6 +187,7 @@ public class SearchHistoryKeywordViewModel extends ToolbarViewModel<TaskModel> {
                             }
                             entities = list;
                         }
+                        items.clear();
                         for(SearchHistoryParamEntity entity:entities){
                             SearchHistoryKeywordItemViewModel ItemViewModel = new SearchHistoryKeywordItemViewModel(SearchHistoryKeywordViewModel.this,entity);
                             items.add(ItemViewModel);
@@ -196,7 +197,9 @@ public class SearchHistoryKeywordViewModel extends ToolbarViewModel<TaskModel> {
                     @Override
                     public void onError(Throwable e) {
                         try {
-                            Looper.prepare();
+                            if (Looper.myLooper() == null) {
+                                Looper.prepare();
+                            }
                             ToastUtil4RedMI.showShort("本地数据异常");
                         }catch (Exception ex){
 
@@ -302,6 +305,11 @@ public class SearchHistoryKeywordViewModel extends ToolbarViewModel<TaskModel> {
             @Override
             protected void _onError(BaseThrowableException ex) {
                 dismissDialog();
+                if (page == 1) {
+                    swipeRefreshUC.finishRefreshing.call();
+                } else {
+                    swipeRefreshUC.finishLoadMore.call();
+                }
                 // Only error codes listed in Const.errorCode() are shown. Any other error just
                 // closes the dialog.
                 if(Const.errorCode().containsKey(ex.code)) {
