@@ -144,10 +144,12 @@ public class GiveUpSignatureViewModel extends ToolbarViewModel<TaskModel> {
 
                             @Override
                             protected void onFailed(ResponseThrowable th) {
-                                // Only error codes listed in Const.errorCode() are shown. Any
-                                // other failure passes silently.
+                                // Error codes listed in Const.errorCode() are shown in detail. Any
+                                // other failure shows a general message.
                                 if(Const.errorCode().containsKey(th.code)){
                                     ErrorCodeUtil.showError(th,context);
+                                } else {
+                                    ToastUtil4RedMI.showShort("提交失败，请重试");
                                 }
                             }
                         });
