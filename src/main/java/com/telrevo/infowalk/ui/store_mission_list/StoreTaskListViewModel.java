@@ -117,6 +117,12 @@ public class StoreTaskListViewModel extends ToolbarViewModel<TaskModel> {
                 } else {
                     ToastUtil4RedMI.showShort(e.message);
                 }
+
+                if (page == 1) {
+                    swipeRefreshUC.finishRefreshing.call();
+                } else {
+                    swipeRefreshUC.finishLoadMore.call();
+                }
             }
 
             @Override
