@@ -285,6 +285,9 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
             });
             return;
         }
+        m = new Message();
+        m.what = 3;
+        loadingHandler.sendMessage(m);
     }
 
     /**
@@ -416,9 +419,9 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
      * Uploads the task's images and signatures, then submits the task.
      */
     private void sync() {
-        // With no content rows and no submit entity, the task is reported with code 5 and the
-        // screen closes without uploading.
-        if ((mContentParamEntities == null || mContentParamEntities.size() <= 0) && mSubmitParamEntity == null) {
+        // Without loaded content rows or without a submit entity, the task is reported with code
+        // 5 and the screen closes without uploading.
+        if (mContentParamEntities == null || mSubmitParamEntity == null) {
             m = new Message();
             m.what = 5;
             loadingHandler.sendMessage(m);
@@ -463,7 +466,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                 // or time lists leave the later images without them. For example, 3 images with 1
                 // remark give a remark to the first image only.
                 ArrayList<ImageBean> imgs = new ArrayList<>();
-                for (int j = 0; j < entity.image.size(); j++) {
+                for (int j = 0; entity.image != null && j < entity.image.size(); j++) {
                     ImageBean imageBean = new ImageBean();
                     imageBean.setImg(entity.image.get(j));
                     if (entity.imgRemarks != null && entity.imgRemarks.size() > j) {
@@ -535,9 +538,11 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                             File file = null;
 
                                                             // Paths are cached so that a path seen earlier skips
-                                                            // the existence check and the resultList2 entry.
+                                                            // the existence check, but it is still queued in this
+                                                            // sync's resultList2.
                                                             if (compressFileMap.containsKey(s)) {
                                                                 file = compressFileMap.get(s);
+                                                                if (!resultList2.contains(s)) resultList2.add(s);
                                                             } else {
                                                                 file = file1;
                                                                 // Files of 0 or 1 bytes are treated as missing. A
@@ -615,21 +620,18 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                                 @Override
                                                                 protected void _onError(BaseThrowableException e) {
                                                                     Log.d("123", "onFailed: " + 2);
-                                                                    // Only unknown codes other than 1003 stop the sync
-                                                                    // and send code 4. The other branches just report
-                                                                    // the error.
+                                                                    // Every failure stops the sync and sends code 4.
+                                                                    // Only unknown codes other than 1003 also show the
+                                                                    // upload toasts.
                                                                     if (Const.errorCode().containsKey(e.code)) {
                                                                         ErrorCodeUtil.showError(e, context);
                                                                     } else {
                                                                         if (e.code != 1003) {
                                                                             ToastUtil4RedMI.showShort("\u4e0a\u4f20\u56fe\u7247\u5931\u8d25");
                                                                             ToastUtil4RedMI.showShort(e.message);
-                                                                            isStop2 = true;
-                                                                            m = new Message();
-                                                                            m.what = 4;
-                                                                            loadingHandler.sendMessage(m);
                                                                         }
                                                                     }
+                                                                    stopImageSync();
                                                                 }
 
                                                                 @Override
@@ -639,6 +641,11 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                                             });
                                                         }
                                                     }
+                                                }, new Consumer<Throwable>() {
+                                                    @Override
+                                                    public void accept(Throwable e) throws Exception {
+                                                        stopImageSync();
+                                                    }
                                                 });
 
                                     }
@@ -646,7 +653,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                                 }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable e) throws Exception {
-
+                                        stopImageSync();
                                     }
                                 }, new Action() {
                                     @Override
@@ -661,7 +668,7 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable e) throws Exception {
-
+                            stopImageSync();
                         }
                     }, new Action() {
                         @Override
@@ -674,6 +681,13 @@ public class SyncTaskViewModel extends ToolbarViewModel<TaskModel> {
 
         }
 
+    }
+
+    private void stopImageSync() {
+        isStop2 = true;
+        m = new Message();
+        m.what = 4;
+        loadingHandler.sendMessage(m);
     }
 
     @Override
