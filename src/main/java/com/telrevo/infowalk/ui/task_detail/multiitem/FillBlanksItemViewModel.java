@@ -64,10 +64,10 @@ public class FillBlanksItemViewModel extends ParentMultiItemViewModel {
         }
         checkIR();
 
-        TaskResultNew.InspectionQuestionsBean.DetailsBean.QuestionBean.StyleBean style = mData.getQuestion().getStyle().get(0);
+        TaskResultNew.InspectionQuestionsBean.DetailsBean.QuestionBean.StyleBean style = (styleBeanS != null && styleBeanS.size() > 0) ? styleBeanS.get(0) : null;
         // Date and time items start with a blank answer and show the picker icon. If both flags
         // are set, the time icon wins.
-        if (style.isIsDate() || style.isIsTime()) {
+        if (style != null && (style.isIsDate() || style.isIsTime())) {
             answerText.set("");
             if (style.isIsTime()) {
                 observableField.set(ContextCompat.getDrawable(ContextUtils.getContext(), R.drawable.icon_time));
@@ -81,7 +81,7 @@ public class FillBlanksItemViewModel extends ParentMultiItemViewModel {
 
         // Any data type other than "char", including null, ends up as a decimal number input. This
         // overrides the choice made above.
-        if (!"char".equals(style.getDataType())){
+        if (style != null && !"char".equals(style.getDataType())){
             inputType.set(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         }
     }
@@ -153,13 +153,18 @@ public class FillBlanksItemViewModel extends ParentMultiItemViewModel {
     public BindingCommand<TextView> selectTV = new BindingCommand<>(new BindingConsumer<TextView>() {
         @Override
         public void call(TextView textView) {
+            Object previousWatcher = textView.getTag();
+            if (previousWatcher instanceof TextWatcher) {
+                textView.removeTextChangedListener((TextWatcher) previousWatcher);
+                textView.setTag(null);
+            }
             // && binds tighter than ||, so this is the same editability check used in currentView.
             if (!isStartInspection || "CORRECTION".equals(viewModel.status) && !mData.isNeedCorrect) {
                 return;
             }
             // This TextView has no focus gating, so every text change, whatever its source, is
             // saved.
-            textView.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -183,7 +188,9 @@ public class FillBlanksItemViewModel extends ParentMultiItemViewModel {
                     }
                     viewModel.saveTaskWithNoToast(paramEntity);
                 }
-            });
+            };
+            textView.setTag(watcher);
+            textView.addTextChangedListener(watcher);
 
         }
     });
