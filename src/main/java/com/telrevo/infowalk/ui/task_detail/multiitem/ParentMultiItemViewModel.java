@@ -1029,7 +1029,7 @@ public abstract class ParentMultiItemViewModel extends MultiItemViewModel<TaskDe
             }
             // Drops the last two characters, the trailing ";\n". For example, "G:  a;b;\n" becomes
             // "G:  a;b".
-            String substring = failReasonLImg.substring(0, failReasonLImg.length() - 2);
+            String substring = failReasonLImg.length() >= 2 ? failReasonLImg.substring(0, failReasonLImg.length() - 2) : "";
             return substring;
         }
         return "";
