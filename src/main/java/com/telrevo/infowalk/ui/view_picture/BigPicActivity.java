@@ -113,14 +113,15 @@ public class BigPicActivity extends BaseActivity<ActivityBigPicBinding, BigPicVi
                     // Snapshots the matrix at touch start. Each move then applies its total offset
                     // from the start rather than adding up per-event steps.
                     currentMatrix.set(imageView.getImageMatrix());
+                    matrix.set(currentMatrix);
                     startPoint.set(event.getX(), event.getY());
                     break;
                 case MotionEvent.ACTION_POINTER_DOWN:
-                    mode = MODE_ZOOM;
                     startDis = distance(event);
                     // Pinches with fingers 10 px or less apart are ignored, which keeps the scale
                     // ratio below from blowing up.
                     if (startDis > 10f) {
+                        mode = MODE_ZOOM;
                         midPoint = mid(event);
                         currentMatrix.set(imageView.getImageMatrix());
                     }
