@@ -66,7 +66,8 @@ public class BigPicViewMode extends ToolbarViewModel {
         super.rightTextOnClick();
         // Saves the bitmap now on screen. A returned string longer than one character counts as
         // success.
-        if (ImageUtils.saveImage(((BitmapDrawable) iv.getDrawable()).getBitmap(), context).length() > 1) {
+        if (iv.getDrawable() instanceof BitmapDrawable
+                && ImageUtils.saveImage(((BitmapDrawable) iv.getDrawable()).getBitmap(), context).length() > 1) {
             ToastUtil4RedMI.showShort("保存成功");
         } else {
             ToastUtil4RedMI.showShort("保存失败");
