@@ -51,6 +51,7 @@ public class RemarkEditViewModel extends ToolbarViewModel {
                     // characters, so it stops. For example, pasting 250 characters keeps the first
                     // 200.
                     editText.setText(s);
+                    editText.setSelection(editText.length());
 
                 }
                 // A newline is removed rather than rejected, so pasted multi-line text is joined
@@ -58,6 +59,7 @@ public class RemarkEditViewModel extends ToolbarViewModel {
                 if (s.contains("\n")) {
                     s = s.replace("\n", "");
                     editText.setText(s);
+                    editText.setSelection(editText.length());
 
                 }
             }
