@@ -116,6 +116,8 @@ public class ImageUtils {
         // This is a line count: the ceiling of the remark's width over the usable width. For
         // example, w = 1000 gives maxLength 960, so a 2000 px remark needs 2 + 1 = 3 lines.
         int charsPerLine=bounds0.width()/maxLength + (bounds0.width()%maxLength>0?1:0);
+        // A multi-line remark uses the line count of the actual greedy split.
+        if (charsPerLine>1) charsPerLine=listForRemark(context,remark,maxLength,charsPerLine,fontSize).size();
         // Text block height is the line heights plus a 2 px gap between lines. For example, 3
         // lines of 30 px give 90 + 4 = 94.
         int heightRemark=charsPerLine*bounds0.height()+(charsPerLine-1)*2;
@@ -440,6 +442,8 @@ public class ImageUtils {
         }
 
         if (bitmap==null||bitmap.getByteCount()<4){
+            closeQuietly(fos);
+            file.delete();
             return "";
         }
 
@@ -447,6 +451,8 @@ public class ImageUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         } catch (Exception e) {
             e.printStackTrace();
+            closeQuietly(fos);
+            file.delete();
             return "";
         }
 
@@ -458,6 +464,14 @@ public class ImageUtils {
             return "";
         }
         return newName;
+    }
+
+    private static void closeQuietly(FileOutputStream out) {
+        try {
+            out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
 
@@ -488,10 +502,14 @@ public class ImageUtils {
         bitmap = bitmap.copy(bitmapConfig, true);
         Canvas canvas = new Canvas(bitmap);
 
-        float x =    bitmap.getWidth()-240;
-        float y =   bitmap.getHeight()-80;
-        canvas.drawText(num1,x,y,paint);
-        canvas.drawText(num2,x,y+52,paint);
+        String[] texts = {num1, num2, num3, num4, num5, num6};
+        float x =    paddingLeft;
+        float y =   paddingBottom - 52 * (texts.length - 1);
+        for (int i = 0; i < texts.length; i++) {
+            if (texts[i] != null) {
+                canvas.drawText(texts[i], x, y + 52 * i, paint);
+            }
+        }
 
         return bitmap;
     }
