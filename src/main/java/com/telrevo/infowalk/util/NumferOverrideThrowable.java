@@ -78,18 +78,23 @@ public class NumferOverrideThrowable {
 
         // For HTTP errors, the code comes from the "code" field of the JSON error body, while the
         // message is picked by the HTTP status. The body must be a JSON object with a numeric
-        // "code", otherwise this throws.
+        // "code", otherwise ERROR.HTTP_ERROR is used as the code.
         if (e instanceof HttpException) { //HTTP错误
             HttpException httpException = (HttpException) e;
-            // Reading drains the body's buffer, so the body cannot be read again afterwards.
-            String str = httpException.response().errorBody().source().buffer().readUtf8();
-            Gson gson = new Gson();
-            // Gson decodes untyped JSON numbers as Double, hence the cast before intValue(). For
-            // example, "code": 2001 arrives as 2001.0.
-            Map<String, Object> map = gson.fromJson(str, new HashMap<String, Object>().getClass());
-            Log.d("数据转换",String.valueOf(((Double)map.get("code")).intValue()));
+            int code = ERROR.HTTP_ERROR;
+            try {
+                // Reading drains the body's buffer, so the body cannot be read again afterwards.
+                String str = httpException.response().errorBody().source().buffer().readUtf8();
+                Gson gson = new Gson();
+                // Gson decodes untyped JSON numbers as Double, hence the cast before intValue(). For
+                // example, "code": 2001 arrives as 2001.0.
+                Map<String, Object> map = gson.fromJson(str, new HashMap<String, Object>().getClass());
+                Log.d("数据转换",String.valueOf(((Double)map.get("code")).intValue()));
+                code = ((Double)map.get("code")).intValue();
+            } catch (JsonParseException | NullPointerException | ClassCastException ignored) {
+            }
 
-            ResponseThrowable ex = new ResponseThrowable(e, ((Double)map.get("code")).intValue());
+            ResponseThrowable ex = new ResponseThrowable(e, code);
             switch (httpException.code()) {
                 case REQUEST_UNAUTHORIZED:
                     ex.message = ContextUtils.getContext().getString(R.string.request_error_code_401);
