@@ -53,13 +53,15 @@ public class LoadingUtils {
     }
 
     public void showDialog() {
-        // Empty content shows the default loading string. With content set, only an already-built
-        // dialog is shown again.
+        // Empty content shows the default loading string. With content set, an already-built
+        // dialog is shown again, otherwise it is built with that content.
         if (StringUtils.isEmpty(content)) {
             showDialog(ContextUtils.getContext().getString(R.string.common_loading));
         } else {
             if (dialog != null) {
                 dialog.show();
+            } else {
+                showDialog(content);
             }
         }
     }
@@ -69,8 +71,8 @@ public class LoadingUtils {
         if (dialog != null) {
             dialog.show();
         } else {
-            dialog = initDialog();
             setText(loadingText);
+            dialog = initDialog();
             dialog.show();
         }
     }
