@@ -75,7 +75,7 @@ public abstract class ApiCallback<T> implements Observer<T> {
                     }
                 } else
                     _onNext(t);
-            } else if (t.getClass().equals(Map.class)) {
+            } else if (t instanceof Map) {
                 ((Map) t).put("uid", uid);
                 _onNext(t);
             } else if (t.getClass() != null && t.getClass().equals(BaseBean.class)) {
