@@ -51,7 +51,7 @@ public class BaseBean {
             return bean;
         }
         if (dic.get("code") != null) {
-            bean.code = Integer.parseInt(dic.get("code").toString());
+            bean.code = (int) Double.parseDouble(dic.get("code").toString());
         }
         if (dic.get("message") != null) {
             bean.message = dic.get("message").toString();
@@ -63,7 +63,7 @@ public class BaseBean {
             try {
                 // If data cannot be turned into a JSON object, the outer code and message are
                 // returned.
-                JSONObject json = new JSONObject((HashMap)dic.get("data"));
+                JSONObject json = new JSONObject((Map)dic.get("data"));
                 xml = json.toString();
                 System.out.println(xml);
             } catch (Exception e) {
