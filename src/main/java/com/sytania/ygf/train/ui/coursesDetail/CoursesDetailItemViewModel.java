@@ -56,7 +56,7 @@ public class CoursesDetailItemViewModel  extends ItemViewModel<CoursesDetailActi
            if(btnAnswers.get()){
                // Playback is paused only when a player reference is held, before leaving for the
                // answer screen.
-               if(viewModel.mVideoView!=null) {
+               if(viewModel.mVideoView.get()!=null) {
                    viewModel.mVideoView.get().pause();
                }
                viewModel.getChapterInfoUpdate(chaptersListBean.getId(),false);
