@@ -291,6 +291,14 @@ public class AfterLessonsViewModel extends ToolbarViewModel<PapersModal> {
 
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+
     /**
      * 提交后倒计时，结束后恢复底部按钮
      */
