@@ -36,13 +36,18 @@ public class ShortAnswerItemViewModel extends ParentMultiItemViewModel {
         return new BindingCommand<>(new BindingConsumer<EditText>() {
             @Override
             public void call(EditText editText) {
+                Object previousWatcher = editText.getTag();
+                if (previousWatcher instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) previousWatcher);
+                    editText.setTag(null);
+                }
                 boolean editable = isStartInspection && (!"CORRECTION".equals(viewModel.status) || mData.isNeedCorrect);
                 editText.setFocusableInTouchMode(editable);
                 editText.setFocusable(editable);
                 if (!editable) {
                     return;
                 }
-                editText.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -65,7 +70,9 @@ public class ShortAnswerItemViewModel extends ParentMultiItemViewModel {
                         }
                         viewModel.saveTaskWithNoToast(paramEntity);
                     }
-                });
+                };
+                editText.setTag(watcher);
+                editText.addTextChangedListener(watcher);
             }
         });
     }
