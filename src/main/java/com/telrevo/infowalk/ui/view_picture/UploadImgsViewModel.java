@@ -89,10 +89,12 @@ public class UploadImgsViewModel extends ToolbarViewModel {
                 if (temp.length() > 200) { //限制最大字数
                     temp = temp.substring(0, 200);
                     editText.setText(temp);
+                    editText.setSelection(editText.length());
                 }
                 if (temp.contains("\n")) {//置空回车
                     temp = temp.replace("\n", "");
                     editText.setText(temp);
+                    editText.setSelection(editText.length());
                 }
                 currentCntText.set("" + temp.length());
             }
