@@ -331,7 +331,13 @@ public class BaseRecyclerView extends LinearLayout implements BaseQuickAdapter.R
             if (firstOrLast == 2) {
                 final int[] positions = linearLayoutManager
                         .findLastVisibleItemPositions(null);
-                position = positions[1];
+                // The array has one entry per span; the largest entry is the last visible item.
+                position = positions[0];
+                for (int last : positions) {
+                    if (last > position) {
+                        position = last;
+                    }
+                }
                 return position;
             }
         }
