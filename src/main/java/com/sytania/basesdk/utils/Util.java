@@ -39,6 +39,29 @@ public class Util {
     }
 
     /**
+     * Compares dot-separated versions part by part, numerically where both parts are numbers, so
+     * "1.0.10" is newer than "1.0.7". A missing part counts as "0".
+     */
+    public static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].trim() : "0";
+            String sb = i < pb.length ? pb[i].trim() : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(sa), Long.parseLong(sb));
+            } catch (NumberFormatException e) {
+                c = sa.compareTo(sb);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
+    /**
      * Arguments alternate key, value. getMap("a", 1, "b", null) gives {a=1}, since empty values
      * are left out.
      */

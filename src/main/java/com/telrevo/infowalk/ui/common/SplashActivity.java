@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.sytania.basesdk.utils.Util;
 import com.sytania.debugwindowlib.manager.DebugWindowManager;
 import com.telrevo.infowalk.Const;
 import com.telrevo.infowalk.IFApplication;
@@ -98,7 +99,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             protected void _onNext(BaseResponse<VersionCodeBean> versionCodeBeanBaseResponse) {
                 String ver = versionCodeBeanBaseResponse.data.getVersionCode().replace(".MILESTONE", "").replace(".RELEASE", "");
-                if (compareVersion(ver, IFApplication.getApplication().getVersionName().replace(".MILESTONE", "").replace(".RELEASE", "")) > 0 && versionCodeBeanBaseResponse.data.getMustUpdate()) {//判断新版本
+                if (Util.compareVersion(ver, IFApplication.getApplication().getVersionName().replace(".MILESTONE", "").replace(".RELEASE", "")) > 0 && versionCodeBeanBaseResponse.data.getMustUpdate()) {//判断新版本
                     MaterialDialog dialog = new MaterialDialog.Builder(SplashActivity.this)
                             .customView(R.layout.dialog_update_tip, false).show();
                     View view = dialog.getCustomView();
@@ -153,21 +154,6 @@ public class SplashActivity extends AppCompatActivity {
             startActivity(new Intent(this, MainActivity.class));
         }
         finish();
-    }
-
-    private static int compareVersion(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            String p = i < x.length ? x[i].replaceAll("\\D", "") : "";
-            String q = i < y.length ? y[i].replaceAll("\\D", "") : "";
-            long m = p.isEmpty() ? 0 : Long.parseLong(p);
-            long n = q.isEmpty() ? 0 : Long.parseLong(q);
-            if (m != n) {
-                return m > n ? 1 : -1;
-            }
-        }
-        return 0;
     }
 
     private static class MyHandler extends Handler {

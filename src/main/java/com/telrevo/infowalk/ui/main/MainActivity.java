@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.sytania.basesdk.utils.Util;
 import com.sytania.debugwindowlib.manager.DebugWindowManager;
 import com.telrevo.infowalk.Const;
 import com.telrevo.infowalk.IFApplication;
@@ -222,7 +223,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
                 //例： PDA 1.0.1  > App 1.0.0 提醒升级
                 if (
-                        compareVersions(versionCodeBeanBaseResponse.data.getVersionCode()
+                        Util.compareVersion(versionCodeBeanBaseResponse.data.getVersionCode()
                                 .replace(".MILESTONE", "")
                                 .replace(".RELEASE", ""),
                                 IFApplication.getApplication().getVersionName().replace(".MILESTONE", "").replace(".RELEASE", "")) > 0) {
@@ -280,25 +281,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         });
     }
 
-
-    private static int compareVersions(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int k = 0; k < Math.max(pa.length, pb.length); k++) {
-            String sa = k < pa.length ? pa[k].trim() : "0";
-            String sb = k < pb.length ? pb[k].trim() : "0";
-            int c;
-            try {
-                c = Long.compare(Long.parseLong(sa), Long.parseLong(sb));
-            } catch (NumberFormatException e) {
-                c = sa.compareTo(sb);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
-    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.sytania.basesdk.interfaces.DialogCallBack;
 import com.sytania.basesdk.net.ErrorResult;
 import com.sytania.basesdk.net.RvCallBack;
+import com.sytania.basesdk.utils.Util;
 import com.sytania.basesdk.view.BaseActivity;
 import com.sytania.basesdk.view.dialog.TextDialog;
 import com.sytania.debugwindowlib.manager.DebugWindowManager;
@@ -229,7 +230,7 @@ public class NewMainActivity extends BaseActivity {
                 // Both version strings have ".MILESTONE" and ".RELEASE" stripped, then they are
                 // compared part by part as numbers. For example, server "2.1.0.RELEASE" becomes "2.1.0", and
                 // "2.1.0" > "2.0.9", so the dialog shows.
-                if (compareVersion(data.getVersionCode().replace(".MILESTONE", "").replace(".RELEASE", ""), ((IFApplication) (IFApplication.getApplication())).getVersionName().replace(".MILESTONE", "").replace(".RELEASE", "")) > 0) {
+                if (Util.compareVersion(data.getVersionCode().replace(".MILESTONE", "").replace(".RELEASE", ""), ((IFApplication) (IFApplication.getApplication())).getVersionName().replace(".MILESTONE", "").replace(".RELEASE", "")) > 0) {
                     showUpdateDiaolog(data);
                 }
                 // Set only when the request succeeds. A failed request leaves the flag false, so
@@ -248,23 +249,6 @@ public class NewMainActivity extends BaseActivity {
                 return false;
             }
         });
-    }
-
-    private static int compareVersion(String a, String b) {
-        String[] x = a.split("\\."), y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            String p = i < x.length ? x[i].trim() : "0", q = i < y.length ? y[i].trim() : "0";
-            int c;
-            try {
-                c = Integer.compare(Integer.parseInt(p), Integer.parseInt(q));
-            } catch (NumberFormatException e) {
-                c = p.compareTo(q);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 
     /**

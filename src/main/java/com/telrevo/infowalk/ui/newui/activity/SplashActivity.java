@@ -17,6 +17,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.sytania.basesdk.interfaces.DialogCallBack;
 import com.sytania.basesdk.net.ErrorResult;
 import com.sytania.basesdk.net.RvCallBack;
+import com.sytania.basesdk.utils.Util;
 import com.sytania.basesdk.view.BaseActivity;
 import com.sytania.basesdk.view.dialog.TextDialog;
 import com.sytania.basesdk.view.webview.WebViewActivity;
@@ -171,7 +172,7 @@ public class SplashActivity extends BaseActivity {
                 String appVer = IFApplication.getApplication().getVersionName()
                         .replace(".MILESTONE", "")
                         .replace(".RELEASE", "");
-                if (compareVersion(version, appVer) > 0) {
+                if (Util.compareVersion(version, appVer) > 0) {
                     showUpdateDiaolog(data);
                 }
                 Const.isShowUpdated = true;
@@ -187,25 +188,6 @@ public class SplashActivity extends BaseActivity {
                 return false;
             }
         });
-    }
-
-    private static int compareVersion(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String sa = i < pa.length ? pa[i].trim() : "0";
-            String sb = i < pb.length ? pb[i].trim() : "0";
-            int c;
-            try {
-                c = Long.compare(Long.parseLong(sa), Long.parseLong(sb));
-            } catch (NumberFormatException e) {
-                c = sa.compareTo(sb);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 
     private void showUpdateDiaolog(final VersionCodeBean data) {
