@@ -34,7 +34,7 @@ import static com.telrevo.infowalk.AppHost.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17 offline events and J18 QR sign-in, from the train tab against the stand-in server. */
+/** Offline events and QR sign-in, from the train tab against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class EventJobTest {
 

@@ -24,7 +24,7 @@ import static com.telrevo.infowalk.AppHost.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 certificates and J16 learning records and points, from the train tab against the stand-in server. */
+/** Certificates and learning records and points, from the train tab against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsJobTest {
 

@@ -28,7 +28,7 @@ import static com.telrevo.infowalk.AppHost.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13 and J14 from the train tab, against the stand-in server: study a course, then take its exam. */
+/** From the train tab, against the stand-in server: study a course, then take its exam. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyExamJobTest {
     @Test

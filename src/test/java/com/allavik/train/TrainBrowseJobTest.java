@@ -28,7 +28,7 @@ import static com.telrevo.infowalk.AppHost.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 from the train tab, against the stand-in server: categories, recommended courses, a category's filters and sorts, search. */
+/** Browsing from the train tab, against the stand-in server: categories, recommended courses, a category's filters and sorts, search. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainBrowseJobTest {
     @Test

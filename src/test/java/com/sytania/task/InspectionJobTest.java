@@ -49,7 +49,7 @@ import static com.telrevo.infowalk.AppHost.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 (do an inspection) and J6 (rectify a task) from a logged-in start, against the stand-in server. */
+/** Doing an inspection and rectifying a task, from a logged-in start, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionJobTest {
     @Before
@@ -67,7 +67,7 @@ public class InspectionJobTest {
         JsonObject t = server().state().tasks.get(101);
         assertEquals("NEED_UPLOAD", t.get("status").getAsString());
         assertEquals(1, t.get("operatorId").getAsInt());
-        // the answers and both signatures wait on the device for the sync (J7)
+        // the answers and both signatures wait on the device for the sync
         assertEquals(5, AppDatabase.getDatabase().contentParamDao().queryContentListSyncly("1", "101").size());
         SubmitParamEntity sign = AppDatabase.getDatabase().SubmitParamDao().querySubmitDetailSyncly("1", "101");
         assertTrue(new File(sign.getInspectorSign()).length() > 0 && new File(sign.getContactSign()).length() > 0);
@@ -117,7 +117,7 @@ public class InspectionJobTest {
         assertTrue(AppDatabase.getDatabase().contentParamDao().queryContentListSyncly("1", "101").isEmpty());
     }
 
-    /** J5 through the screens: the task row, start, every required question answered, both signatures. */
+    /** The inspection through the screens: the task row, start, every required question answered, both signatures. */
     static void inspect(NewMainActivity main, int taskId) {
         if (dialog() != null) dialog().dismiss();
         assertTrue(tapTask(main, taskId) instanceof InspectionTaskActivity);

@@ -29,7 +29,7 @@ import static com.sytania.task.InspectionJobTest.*;
 import static com.telrevo.infowalk.AppHost.*;
 import static org.junit.Assert.*;
 
-/** J5's other paths: the inspection address modified before the start, and the store's signature given up. */
+/** The inspection's other paths: the inspection address modified before the start, and the store's signature given up. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionPathsJobTest {
     private final AMapLocationClient device = MapLocationUtil.getInstance().mlocationClient;

@@ -45,7 +45,7 @@ import static com.telrevo.infowalk.AppHost.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 from a logged-in start: publishing an inspection task on the publish tab. */
+/** From a logged-in start: publishing an inspection task on the publish tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishJobTest {
     @Before

@@ -23,7 +23,7 @@ import static com.sytania.task.InspectionJobTest.layout;
 import static com.telrevo.infowalk.AppHost.*;
 import static org.junit.Assert.*;
 
-/** J7: offline submissions are synced from the mine tab, against the stand-in server. */
+/** Offline submissions are synced from the mine tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncJobTest {
     @Before

@@ -30,7 +30,7 @@ import java.util.List;
 import static com.telrevo.infowalk.AppHost.*;
 import static org.junit.Assert.*;
 
-/** J4 from a logged-in start: the inspection task list, its filters and deleting one's own task. */
+/** From a logged-in start: the inspection task list, its filters and deleting one's own task. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListJobTest {
 

@@ -25,7 +25,7 @@ import static com.telrevo.infowalk.AppHost.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9–J11: the video tab against the stand-in server and the camera SDK stand-in. */
+/** The video tab against the stand-in server and the camera SDK stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraJobTest {
 

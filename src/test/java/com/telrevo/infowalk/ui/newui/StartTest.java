@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.telrevo.infowalk.AppHost.*;
 import static org.junit.Assert.*;
 
-/** J1–J3 from the launcher activity, against the stand-in server. */
+/** First run, login and the update check from the launcher activity, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before

@@ -230,7 +230,7 @@ public class NewMainActivity extends BaseActivity {
                 // Both version strings have ".MILESTONE" and ".RELEASE" stripped, then they are
                 // compared part by part as numbers. For example, server "2.1.0.RELEASE" becomes "2.1.0", and
                 // "2.1.0" > "2.0.9", so the dialog shows.
-                if (Util.compareVersion(data.getVersionCode().replace(".MILESTONE", "").replace(".RELEASE", ""), ((IFApplication) (IFApplication.getApplication())).getVersionName().replace(".MILESTONE", "").replace(".RELEASE", "")) > 0) {
+                if (Util.compareVersion(data.getVersionCode().replace(".MILESTONE", "").replace(".RELEASE", ""), IFApplication.getApplication().getVersionName().replace(".MILESTONE", "").replace(".RELEASE", "")) > 0) {
                     showUpdateDiaolog(data);
                 }
                 // Set only when the request succeeds. A failed request leaves the flag false, so

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The mine tab (J19, log out of J3): reached from the start through login and the fifth tab. */
+/** The mine tab (profile, stores in charge, password change, log out): reached from the start through login and the fifth tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     private StubServer server;
