@@ -287,12 +287,7 @@ public class SyncService extends Service {
                                                     }, new Consumer<Throwable>() {
                                                         @Override
                                                         public void accept(Throwable throwable) throws Exception {
-                                                            m = new Message();
-                                                            m.what = 2;
-                                                            loadingHandler.sendMessage(m);
-                                                            LiveEventBus.get()
-                                                                    .with(EventKeys.LIVE_EVENT_SYNC_SERVICE)
-                                                                    .post(SERVICE_FAILED);
+                                                            syncFailed();
                                                         }
                                                     }, new Action() {
                                                         @Override
@@ -307,12 +302,7 @@ public class SyncService extends Service {
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    m = new Message();
-                                    m.what = 2;
-                                    loadingHandler.sendMessage(m);
-                                    LiveEventBus.get()
-                                            .with(EventKeys.LIVE_EVENT_SYNC_SERVICE)
-                                            .post(SERVICE_FAILED);
+                                    syncFailed();
                                 }
                             }, new Action() {
                                 @Override
@@ -336,6 +326,18 @@ public class SyncService extends Service {
      *
      * @param disposable 任务
      */
+    /**
+     * Ends the sync as failed: message 2 to the loading handler and SERVICE_FAILED on the event bus.
+     */
+    private void syncFailed() {
+        m = new Message();
+        m.what = 2;
+        loadingHandler.sendMessage(m);
+        LiveEventBus.get()
+                .with(EventKeys.LIVE_EVENT_SYNC_SERVICE)
+                .post(SERVICE_FAILED);
+    }
+
     private void addSubscribe(Disposable disposable) {
         // Created on first use.
         if (mCompositeDisposable == null) {
@@ -435,12 +437,7 @@ public class SyncService extends Service {
 
                                         @Override
                                         protected void onFailed(ResponseThrowable e) {
-                                            m = new Message();
-                                            m.what = 2;
-                                            loadingHandler.sendMessage(m);
-                                            LiveEventBus.get()
-                                                    .with(EventKeys.LIVE_EVENT_SYNC_SERVICE)
-                                                    .post(SERVICE_FAILED);
+                                            syncFailed();
                                         }
                                     }, "", false);
                             }
