@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.os.Environment;
 import android.util.Log;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.sytania.task.R;
@@ -384,12 +385,12 @@ public class TaskImageUtils {
 
         if (bitmap != null) {
             if (bitmap.getByteCount() < 4) {
-                closeQuietly(out);
+                CloseUtils.closeIOQuietly(out);
                 file.delete();
                 return "";
             }
         } else {
-            closeQuietly(out);
+            CloseUtils.closeIOQuietly(out);
             file.delete();
             return "";
         }
@@ -399,7 +400,7 @@ public class TaskImageUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (Exception e){
             e.printStackTrace();
-            closeQuietly(out);
+            CloseUtils.closeIOQuietly(out);
             file.delete();
             return "";
         }
@@ -414,14 +415,6 @@ public class TaskImageUtils {
 
 
         return path;
-    }
-
-    private static void closeQuietly(FileOutputStream out) {
-        try {
-            out.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 
     private static Bitmap drawTextToBitmap(Context context, Bitmap bitmap, String project,String company,String city,String address,String userName,String time, Paint paint, Rect bounds, int paddingLeft, int paddingTop) {

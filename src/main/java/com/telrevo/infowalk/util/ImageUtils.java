@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.telrevo.infowalk.R;
 import com.jalmeTec.code.mvvmTrain.base.BaseActivity;
 
@@ -442,7 +443,7 @@ public class ImageUtils {
         }
 
         if (bitmap==null||bitmap.getByteCount()<4){
-            closeQuietly(fos);
+            CloseUtils.closeIOQuietly(fos);
             file.delete();
             return "";
         }
@@ -451,7 +452,7 @@ public class ImageUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         } catch (Exception e) {
             e.printStackTrace();
-            closeQuietly(fos);
+            CloseUtils.closeIOQuietly(fos);
             file.delete();
             return "";
         }
@@ -464,14 +465,6 @@ public class ImageUtils {
             return "";
         }
         return newName;
-    }
-
-    private static void closeQuietly(FileOutputStream out) {
-        try {
-            out.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 
 
