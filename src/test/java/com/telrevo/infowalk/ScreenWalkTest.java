@@ -113,9 +113,9 @@ public class ScreenWalkTest {
 
     private static void check(View v, View root, boolean inList) {
         if (!v.isShown() || v instanceof WebView || v instanceof RefreshComponent) return;
-        String name = top().getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName())
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "");
         if (v.isClickable() && !empty(v) || v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            String name = top().getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName())
+                    + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "");
             assertTrue(name + " is 0 px", v.getWidth() > 0 && v.getHeight() > 0);
             int[] at = new int[2];
             v.getLocationInWindow(at);

@@ -322,11 +322,6 @@ public class SyncService extends Service {
     }
 
     /**
-     * RxJava添加进队列
-     *
-     * @param disposable 任务
-     */
-    /**
      * Ends the sync as failed: message 2 to the loading handler and SERVICE_FAILED on the event bus.
      */
     private void syncFailed() {
@@ -338,6 +333,11 @@ public class SyncService extends Service {
                 .post(SERVICE_FAILED);
     }
 
+    /**
+     * RxJava添加进队列
+     *
+     * @param disposable 任务
+     */
     private void addSubscribe(Disposable disposable) {
         // Created on first use.
         if (mCompositeDisposable == null) {
