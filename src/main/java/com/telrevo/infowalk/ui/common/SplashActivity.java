@@ -70,7 +70,7 @@ public class SplashActivity extends AppCompatActivity {
                     Const.BASE_URL = Const.BASE_URL_DEBUG;
                     Const.verType = 0;
                 } else {
-                    Const.BASE_URL = "http://www.backend.example";
+                    Const.BASE_URL = "https://www.backend.example";
                     Const.verType = 1;
                 }
                 CacheInfoManager.getInstance().saveKeyValue("isDebug", String.valueOf(response.data.isDebug()));
