@@ -141,7 +141,7 @@ public class SplashActivity extends BaseActivity {
                     Const.BASE_URL = Const.BASE_URL_DEBUG;
                     Const.verType = 0;
                 } else {
-                    Const.BASE_URL = System.getProperty("infowalk.server", "http://www.portal.example");
+                    Const.BASE_URL = System.getProperty("infowalk.server", "https://www.portal.example");
                     Const.verType = 1;
                 }
                 TrainSDK.getInstance()
