@@ -18,7 +18,7 @@ public class Const {
 
     private static final String SERVER = System.getProperty("infowalk.server");
 
-    public static String BASE_URL = SERVER != null && !SERVER.isEmpty() ? SERVER : "http://www.portal.example";
+    public static String BASE_URL = SERVER != null && !SERVER.isEmpty() ? SERVER : "https://www.portal.example";
 
     public static String BASE_URL_DEBUG = SERVER != null && !SERVER.isEmpty() ? SERVER : "http://stage.portal.example";
 
