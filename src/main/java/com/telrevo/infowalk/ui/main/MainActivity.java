@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 } else {
                     try {
                         HashMap<String, String> domainHashMap = new HashMap<>();
-                        domainHashMap.put("train", "http://stage.training.example/appapi/");
+                        domainHashMap.put("train", "https://stage.training.example/appapi/");
                         // If ANDROID_ID is null, requireNonNull throws. The catch below then
                         // swallows it, and the pager is left without an adapter.
                         String android_id = Settings.System.getString(IFApplication.getInstance().getContentResolver(), Settings.System.ANDROID_ID);
