@@ -35,7 +35,8 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
 
     /**
-     * An HTTP 401 routes to "login_required" and calls neither onThrowable nor onFailure.
+     * An HTTP 401 routes to "login_required" and calls neither onThrowable nor onFailure; it ends
+     * with onCompleted, as the body code 401001 does, so a loading dialog is dismissed.
      */
     @Override
     public void onError(Throwable e) {
@@ -45,6 +46,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
             HttpException httpException = (HttpException) e;
             if (httpException.code() == 401) {//code==401登陆失效
                 BaseSDK.getInstance().setRouterPath("login_required");
+                onCompleted();
             } else {
                 ErrorResult errorResult = RxExceptionUtil.exceptionHandler(e);
                 onThrowable(e, errorResult);

@@ -1,10 +1,15 @@
 package com.sytania.basesdk.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.Utils;
 import com.sun.net.httpserver.HttpServer;
@@ -14,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -100,10 +106,14 @@ public class BaseObserverTest {
 
     /** Runs the request through onApi and waits until a callback or a route arrives on the main looper. */
     private void request(Observable<?> observable) throws InterruptedException {
+        request(observable, RuntimeEnvironment.getApplication(), null);
+    }
+
+    private void request(Observable<?> observable, Context context, Dialog loadingDialog) throws InterruptedException {
         int before = results.size() + routes.size();
         failure = null;
         error = null;
-        RetrofitUtils.get().onApi(RuntimeEnvironment.getApplication(), observable, null, new RetrofitUtils.onApiListener<Object>() {
+        RetrofitUtils.get().onApi(context, observable, loadingDialog, new RetrofitUtils.onApiListener<Object>() {
             @Override
             public void onSuccess(Object o) {
                 results.add(o);
@@ -140,10 +150,13 @@ public class BaseObserverTest {
 
     @Test
     public void loginExpiryRoutesToLoginRequired() throws Exception {
-        request(api().call("expired"));
-        request(api().call("unauthorized"));
+        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
+        Dialog loading = new Dialog(activity);
+        request(api().call("expired"), activity, loading);
+        request(api().call("unauthorized"), activity, loading);
         assertEquals(List.of("login_required", "login_required"), routes);
         assertEquals(0, results.size());
+        assertFalse(loading.isShowing()); // the expiry ends the request, so its loading dialog closes
     }
 
     @Test
