@@ -36,7 +36,7 @@ public class StoreFrontSignatureActivity_ViewBinding implements Unbinder {
         target.tvClear = Utils.findRequiredViewAsType(source, R.id.clear, "field 'tvClear'", TextView.class);
         target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.confirm, "field 'tvConfirm'", TextView.class);
         target.ivImgTip = Utils.findRequiredViewAsType(source, R.id.img_tip, "field 'ivImgTip'", ImageView.class);
-        target.tvHint = Utils.findRequiredViewAsType(source, R.id.hint, "field 'tvHint'", TextView.class);
+        target.tvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tvHint'", TextView.class);
     }
 
     @Override
