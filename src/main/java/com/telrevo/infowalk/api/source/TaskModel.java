@@ -42,7 +42,11 @@ public class TaskModel {
         return RetrofitClient.getInstance().createApi(TaskApi.class).complete(header, taskId);
     }
 
+    /**
+     * The JSON Content-Type of Const.header() would replace the multipart type and its boundary.
+     */
     public Observable<BaseResponse<String>> postUpload(Map<String, String> header, MultipartBody.Part file) {
+        header.remove("Content-Type");
         return RetrofitClient.getInstance().createApi(TaskApi.class).upload(header, file);
     }
 
