@@ -1,6 +1,7 @@
 package com.sytania.task;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,12 +12,22 @@ import com.sytania.task.activity.SyncTaskActivity;
 import com.sytania.task.adapter.TaskListAdapter;
 import com.sytania.task.bean.TaskBean;
 import com.sytania.task.db.AppDatabase;
+import com.telrevo.infowalk.db.entity.ContentParamEntity;
+import com.telrevo.infowalk.db.entity.SubmitParamEntity;
+import com.telrevo.infowalk.service.SyncService;
 import com.telrevo.infowalk.ui.newui.activity.NewMainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.sytania.task.InspectionJobTest.inspect;
 import static com.sytania.task.InspectionJobTest.layout;
@@ -56,5 +67,25 @@ public class SyncJobTest {
         assertTrue(server().state().files.containsKey(result.get("inspectorSign").getAsString()));
         assertTrue(server().state().files.containsKey(result.get("contactSign").getAsString()));
         assertTrue(AppDatabase.getDatabase().contentParamDao().queryContentListSyncly("1", "101").isEmpty());
+    }
+
+    @Test
+    public void olderSyncServiceUploadsTheInspectorSignatureAndSubmits() throws Exception {
+        loginAs("zhangsan", "123456");
+        File sign = File.createTempFile("sign", ".png");
+        Files.write(sign.toPath(), new byte[]{1, 2, 3});
+        ContentParamEntity answer = new ContentParamEntity();
+        answer.questionId = 1004;
+        answer.image = new ArrayList<>();
+        SubmitParamEntity submit = new SubmitParamEntity();
+        submit.inspectorSign = sign.getPath();
+        submit.abandonReason = "店长不在";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SyncService.class).putExtra("taskId", 103)
+                .putExtra("contententity", new ArrayList<>(List.of(answer))).putExtra("submitentity", submit);
+        Robolectric.buildService(SyncService.class, intent).create().startCommand(0, 1);
+        rest();
+        JsonObject t = server().state().tasks.get(103);
+        assertEquals("UPLOAD", t.get("status").getAsString());
+        assertTrue(server().state().files.containsKey(t.getAsJsonObject("result").get("inspectorSign").getAsString()));
     }
 }

@@ -57,7 +57,7 @@ public class SyncService extends Service {
     private Context context;
     private int taskId;
     public CompositeDisposable mCompositeDisposable;
-    private TaskModel model;
+    private TaskModel model = new TaskModel();
     /**
      * Payloads for the sync channels. SERVICE_DATA_ERROR goes to the literal "sync_service"
      * channel and the others to EventKeys.LIVE_EVENT_SYNC_SERVICE. That channel also receives the
