@@ -32,8 +32,9 @@ public abstract class AppDatabase extends RoomDatabase {
         if (instance == null) {
             synchronized (AppDatabase.class) {
                 if (instance == null) {
+                    // The give-up screen saves its record from main-thread callbacks.
                     instance = Room.databaseBuilder(ContextUtils.getContext().getApplicationContext(), AppDatabase.class, DB_NAME)
-                            .build();
+                            .allowMainThreadQueries().build();
                 }
             }
         }
