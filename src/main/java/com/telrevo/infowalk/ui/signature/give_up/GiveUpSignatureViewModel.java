@@ -158,9 +158,11 @@ public class GiveUpSignatureViewModel extends ToolbarViewModel<TaskModel> {
 
                 @Override
                 public void onError(@NonNull Throwable e) {
-                    // If the lookup fails, a new record holding only the reason and remark is
-                    // saved with no server request, and sync is still triggered.
+                    // If the lookup fails, a new record holding the task, user, reason and remark
+                    // is saved with no server request, and sync is still triggered.
                     SubmitParamEntity submitParamEntity = new SubmitParamEntity();
+                    submitParamEntity.taskId = Integer.parseInt(mTaskId);
+                    submitParamEntity.createBy = CacheInfoManager.getInstance().getUserId();
                     submitParamEntity.setAbandonReason(mAbandonReason);
                     submitParamEntity.setRemark(editContent.get());
                     submitParamDao.saveSubmitParam(submitParamEntity);
