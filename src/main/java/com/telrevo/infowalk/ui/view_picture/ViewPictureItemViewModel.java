@@ -51,13 +51,18 @@ public class ViewPictureItemViewModel extends MultiItemViewModel<ViewPictureView
 
     /**
      * A null or empty remark hides the remark label. The Uri is only re-parsed when the path
-     * string differs from the current one, so url must not be null once this.url is set.
+     * string differs from the current one, so url must not be null once this.url is set. A new
+     * path clears the lack marker, and a cell already in the list is set again, so the list binds
+     * it anew and the image command loads the new picture.
      */
     public void refreshUI(String remark,String url) {
         remarkT.set(remark);
         isRemarkVis.set(remark!=null &&remark.length()>0);
         if(this.url==null || !url.equals(this.url.toString())){
             this.url = Uri.parse(url);
+            isLack.set(View.GONE);
+            int position = viewModel.items.indexOf(this);
+            if (position >= 0) viewModel.items.set(position, this);
         }
     }
     /**
