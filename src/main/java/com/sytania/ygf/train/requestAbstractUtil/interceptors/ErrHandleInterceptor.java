@@ -111,9 +111,9 @@ public class ErrHandleInterceptor extends RequestBaseInterceptor {
                 repStr = contextBean.responseStr;
             }
 
-            // A body starting with "<" (HTML or XML) is not parsed as JSON and passes through
-            // without an error being set here.
-            if(repStr.startsWith("<")) return contextBean;
+            // A body starting with "<" (HTML or XML) with a success status is not parsed as JSON
+            // and passes through. With an error status the parse below fails and sets the error.
+            if(repStr.startsWith("<") && !(errCode < 0 || errCode > 230)) return contextBean;
 
             Map<String,Object> returnMap = new HashMap<>();
 
