@@ -60,11 +60,16 @@ public class MyMissionFragment extends BaseFragment<FragmentMyMissionBinding, My
     public View emptyView;
 
     /**
-     * Observers are attached here, before onCreate. The refresh observer checks viewModel for
-     * null, but the sync observers use viewModel and loadingUtils directly.
+     * Observers are attached here, before onCreate, also for a page the system recreates. The
+     * refresh observer checks viewModel for null, but the sync observers use viewModel and
+     * loadingUtils directly.
      */
     public MyMissionFragment(int index) {
         this.index = index;
+        // Kept in the arguments, so a page the system recreates reads its index again in onCreate.
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        setArguments(args);
 
         LiveEventBus.get().with("LIVE_EVENT_REFRESH_MYMISSION_HISTORY").observe(this, new Observer<Object>() {
 
@@ -117,7 +122,7 @@ public class MyMissionFragment extends BaseFragment<FragmentMyMissionBinding, My
             @Override
             public void onChanged(Object o) {
 
-                if (index == 1) {
+                if (MyMissionFragment.this.index == 1) {
                     List<MyMissionItemViewModel> array = (List) viewModel.itemList;
 
                     if (array == null || array.size() == 0) {
@@ -198,6 +203,7 @@ public class MyMissionFragment extends BaseFragment<FragmentMyMissionBinding, My
     public MyMissionFragment context;
 
     public MyMissionFragment() {
+        this(1);
     }
 
     @Override
@@ -209,6 +215,7 @@ public class MyMissionFragment extends BaseFragment<FragmentMyMissionBinding, My
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        index = getArguments().getInt("index", index);
         // The dialog is built here because it needs the activity. loadingUtils is null until then.
         loadingUtils = initDialog();
     }
