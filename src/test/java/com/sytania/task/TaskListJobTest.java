@@ -1,10 +1,13 @@
 package com.sytania.task;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.PopupWindow;
@@ -17,10 +20,12 @@ import com.google.gson.JsonObject;
 import com.sytania.basesdk.view.recyclerview.BaseRecyclerView;
 import com.sytania.task.activity.TaskStoreActivity;
 import com.sytania.task.bean.TaskBean;
+import com.sytania.task.view.choosedateview.ChooseDateDialogFragment;
 import com.telrevo.infowalk.ui.newui.activity.NewMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -78,6 +83,21 @@ public class TaskListJobTest {
         tap("task_status");
         pick(list, "taskStatusPop", 0); // untick 待上传: the tasks not yet uploaded go
         assertEquals(List.of(104), ids(list));
+    }
+
+    @Test
+    public void dateFilterOpenWhenTheScreenIsRecreatedKeepsItsRange() {
+        NewMainActivity main = (NewMainActivity) loginAs("zhangsan", "123456");
+        tap("ok");
+        tap("task_date");
+        long min = ((DatePicker) dialog().findViewById(R.id.start_date)).getMinDate();
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(main, state);
+        NewMainActivity again = Robolectric.buildActivity(NewMainActivity.class, main.getIntent()).setup(state).get(); // as after a rotation
+        rest();
+        for (Fragment f : again.getSupportFragmentManager().getFragments())
+            if (f instanceof ChooseDateDialogFragment) min -= ((DatePicker) ((ChooseDateDialogFragment) f).requireDialog().findViewById(R.id.start_date)).getMinDate();
+        assertEquals(0, min);
     }
 
     @Test

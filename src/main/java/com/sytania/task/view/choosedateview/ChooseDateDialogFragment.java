@@ -17,16 +17,22 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * 选择起止日期（yyyy-MM-dd），可选范围为 minDate ~ maxDate
+ * 选择起止日期（yyyy-MM-dd），可选范围为 minDate ~ maxDate. The range is kept in the arguments, so a
+ * dialog the system recreates keeps it; the listener is not kept.
  */
 public class ChooseDateDialogFragment extends DialogFragment {
-    private final Calendar minDate;
-    private final Calendar maxDate;
+    private Calendar minDate;
+    private Calendar maxDate;
     private OnChooseDateCompletedListener chooseDateCompletedListener;
 
+    public ChooseDateDialogFragment() {
+    }
+
     public ChooseDateDialogFragment(Calendar minDate, Calendar maxDate) {
-        this.minDate = minDate;
-        this.maxDate = maxDate;
+        Bundle args = new Bundle();
+        args.putSerializable("minDate", minDate);
+        args.putSerializable("maxDate", maxDate);
+        setArguments(args);
     }
 
     public void setChooseDateCompletedListener(OnChooseDateCompletedListener listener) {
@@ -36,6 +42,8 @@ public class ChooseDateDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        minDate = (Calendar) requireArguments().getSerializable("minDate");
+        maxDate = (Calendar) requireArguments().getSerializable("maxDate");
         View view = inflater.inflate(R.layout.task_dialog_choose_date, container, false);
         DatePicker start = view.findViewById(R.id.start_date);
         DatePicker end = view.findViewById(R.id.end_date);
