@@ -11,7 +11,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Retrofit client of the training API: Gson bodies, RxJava 2 Observables. Its base URL is the
- * host app's Const.BASE_URL (the class Const in the app's package).
+ * host app's Const.BASE_URL (the class Const in the package of the app's Application class, which
+ * stays the same when the application id differs from it).
  */
 public class TrainRetrofitClient {
     private static final int DEFAULT_TIMEOUT = 20;
@@ -35,11 +36,11 @@ public class TrainRetrofitClient {
 
     private static String baseUrl() {
         try {
-            Class<?> aClass = Class.forName(ContextUtils.getContext().getPackageName() + ".Const");
+            Class<?> aClass = Class.forName(ContextUtils.getContext().getClass().getPackage().getName() + ".Const");
             String url = String.valueOf(aClass.getField("BASE_URL").get(null));
             return url.endsWith("/") ? url : url + "/";
         } catch (Exception e) {
-            throw new IllegalStateException("Const.BASE_URL must be under the package name", e);
+            throw new IllegalStateException("Const.BASE_URL must be in the Application's package", e);
         }
     }
 
