@@ -95,9 +95,10 @@ public class TaskListJobTest {
         new Instrumentation().callActivityOnSaveInstanceState(main, state);
         NewMainActivity again = Robolectric.buildActivity(NewMainActivity.class, main.getIntent()).setup(state).get(); // as after a rotation
         rest();
+        ChooseDateDialogFragment restored = null;
         for (Fragment f : again.getSupportFragmentManager().getFragments())
-            if (f instanceof ChooseDateDialogFragment) min -= ((DatePicker) ((ChooseDateDialogFragment) f).requireDialog().findViewById(R.id.start_date)).getMinDate();
-        assertEquals(0, min);
+            if (f instanceof ChooseDateDialogFragment) restored = (ChooseDateDialogFragment) f;
+        assertEquals(min, ((DatePicker) restored.requireDialog().findViewById(R.id.start_date)).getMinDate());
     }
 
     @Test

@@ -17,9 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import io.reactivex.Single;
-import io.reactivex.schedulers.Schedulers;
-
 /** The older give-up screen's confirm, for a task that has no stored record yet. */
 @RunWith(RobolectricTestRunner.class)
 public class GiveUpSignatureViewModelTest {
@@ -37,7 +34,7 @@ public class GiveUpSignatureViewModelTest {
         for (int i = 0; i < 100 && saved.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            saved = Single.fromCallable(() -> AppDatabase.getDatabase().SubmitParamDao().querySubmitList("1")).subscribeOn(Schedulers.io()).blockingGet();
+            saved = AppDatabase.getDatabase().SubmitParamDao().querySubmitList("1");
         }
         assertEquals(1, saved.size());
         assertEquals(103, saved.get(0).taskId);
